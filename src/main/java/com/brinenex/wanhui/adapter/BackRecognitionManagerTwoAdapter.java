@@ -1,0 +1,119 @@
+package com.brinenex.wanhui.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.brinenex.wanhui.R;
+import com.brinenex.wanhui.model.BackRecongnition;
+
+import java.util.ArrayList;
+
+/**
+ * Same row pattern as BackRecognitionManagerAdapter, but it uses ada_back_recognition_manager_two,
+ * shows total, and puts project_name in the editReason view.
+ */
+public class BackRecognitionManagerTwoAdapter extends BaseAdapter {
+
+    static class ViewHolder {
+        @BindView(R.id.c_name)
+        TextView cName;
+        @BindView(R.id.status_name)
+        Button statusName;
+        @BindView(R.id.name)
+        TextView name;
+        @BindView(R.id.c_tel)
+        TextView cTel;
+        @BindView(R.id.addtime)
+        TextView addtime;
+        @BindView(R.id.edit_reason)
+        TextView editReason;
+        /**
+         * total must exist in ada_back_recognition_manager_two, or binding the holder throws.
+         */
+        @BindView(R.id.total)
+        TextView total;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    private Context mContext;
+    private ArrayList<BackRecongnition> aList;
+
+    //imageLoader 加载图片
+    private ImageLoader imageLoader = ImageLoader.getInstance();
+    private DisplayImageOptions options;
+
+    /**
+     * The list is stored, not copied. getCount reads aList.size() with no null check, so a null
+     * list fails on the first getCount.
+     */
+    public BackRecognitionManagerTwoAdapter(Context mContext, ArrayList<BackRecongnition> list) {
+        this.mContext = mContext;
+        this.aList = list;
+        options = new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.ic_launcher) // resource or
+                // drawable
+                .showImageForEmptyUri(R.mipmap.ic_launcher) // resource or drawable
+                .showImageOnFail(R.mipmap.ic_launcher) // resource or drawable
+                .cacheInMemory(true).cacheOnDisc(true).bitmapConfig(Bitmap.Config.RGB_565)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT).build();
+    }
+
+    @Override
+    public int getCount() {
+        return aList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // This returns the Integer position, not the BackRecongnition; callers read the bean from
+        // the list.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        // A view is inflated and its holder stored as the tag only when convertView is null; a
+        // recycled view reuses that tag.
+        if (convertView == null) {
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.ada_back_recognition_manager_two, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        // Text is written only when the list has rows.
+        if (aList != null && aList.size() > 0) {
+            holder.cName.setText(aList.get(position).getC_name());
+            holder.cTel.setText(aList.get(position).getC_tel());
+            holder.addtime.setText(aList.get(position).getAddtime());
+            holder.statusName.setText(aList.get(position).getChk_title());
+            // total is joined as it is between 金额: and 万元, e.g. total 12.5 shows "金额:12.5万元". A
+            // null total shows "null".
+            holder.total.setText("金额:"+aList.get(position).total + "万元");
+            // The editReason view holds project_name in this layout, not edit_reason.
+            holder.editReason.setText(aList.get(position).getProject_name());
+        }
+        return convertView;
+    }
+}

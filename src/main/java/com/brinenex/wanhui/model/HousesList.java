@@ -1,0 +1,11 @@
+package com.brinenex.wanhui.model;
+
+import java.util.ArrayList;
+
+/**
+ * list stays null until assigned, so check before iterating.
+ */
+public class HousesList extends Base{
+    public ArrayList<Houses> list;
+
+}

@@ -1,0 +1,10 @@
+package com.brinenex.wanhui.model;
+
+import java.util.ArrayList;
+
+/**
+ * list stays null until assigned, so check before iterating.
+ */
+public class RegionList extends Base {
+    public ArrayList<Region> list;
+}

@@ -1,0 +1,187 @@
+package com.brinenex.wanhui.model;
+
+/**
+ * Holds paired month and week values, each month field matching a week field of the same stem.
+ */
+public class Task extends Base {
+    /**
+     * The c_ values are ints and read 0 when never set, so 0 cannot tell an unset value from a
+     * real zero.
+     */
+    private int c_laifang_month;
+    private int c_rengou_month;
+    private int c_renchou_month;
+    private int c_qianyue_month;
+    private int c_huikuan_month;
+
+    /**
+     * The yj_ values are Strings, not ints, and stay null when never set. laifang has a c_ field
+     * but no yj_ field.
+     */
+    private String yj_rengou_month;
+    private String yj_renchou_month;
+    private String yj_qianyue_month;
+    private String yj_huikuan_month;
+
+    /**
+     * These week fields mirror the month fields above. When one side gains or loses a field,
+     * change the other too.
+     */
+    private int c_laifang_week;
+    private int c_rengou_week;
+    private int c_renchou_week;
+    private int c_qianyue_week;
+    private int c_huikuan_week;
+
+    /**
+     * Week yj_ values are Strings like the month ones; parse them before doing any arithmetic.
+     */
+    private String yj_rengou_week;
+    private String yj_renchou_week;
+    private String yj_qianyue_week;
+    private String yj_huikuan_week;
+
+    public int getC_laifang_month() {
+        return c_laifang_month;
+    }
+
+    public void setC_laifang_month(int c_laifang_month) {
+        this.c_laifang_month = c_laifang_month;
+    }
+
+    public int getC_rengou_month() {
+        return c_rengou_month;
+    }
+
+    public void setC_rengou_month(int c_rengou_month) {
+        this.c_rengou_month = c_rengou_month;
+    }
+
+    public int getC_renchou_month() {
+        return c_renchou_month;
+    }
+
+    public void setC_renchou_month(int c_renchou_month) {
+        this.c_renchou_month = c_renchou_month;
+    }
+
+    public int getC_qianyue_month() {
+        return c_qianyue_month;
+    }
+
+    public void setC_qianyue_month(int c_qianyue_month) {
+        this.c_qianyue_month = c_qianyue_month;
+    }
+
+    public int getC_huikuan_month() {
+        return c_huikuan_month;
+    }
+
+    public void setC_huikuan_month(int c_huikuan_month) {
+        this.c_huikuan_month = c_huikuan_month;
+    }
+
+    public String getYj_rengou_month() {
+        return yj_rengou_month;
+    }
+
+    public void setYj_rengou_month(String yj_rengou_month) {
+        this.yj_rengou_month = yj_rengou_month;
+    }
+
+    public String getYj_renchou_month() {
+        return yj_renchou_month;
+    }
+
+    public void setYj_renchou_month(String yj_renchou_month) {
+        this.yj_renchou_month = yj_renchou_month;
+    }
+
+    public String getYj_qianyue_month() {
+        return yj_qianyue_month;
+    }
+
+    public void setYj_qianyue_month(String yj_qianyue_month) {
+        this.yj_qianyue_month = yj_qianyue_month;
+    }
+
+    public String getYj_huikuan_month() {
+        return yj_huikuan_month;
+    }
+
+    public void setYj_huikuan_month(String yj_huikuan_month) {
+        this.yj_huikuan_month = yj_huikuan_month;
+    }
+
+    public int getC_laifang_week() {
+        return c_laifang_week;
+    }
+
+    public void setC_laifang_week(int c_laifang_week) {
+        this.c_laifang_week = c_laifang_week;
+    }
+
+    public int getC_rengou_week() {
+        return c_rengou_week;
+    }
+
+    public void setC_rengou_week(int c_rengou_week) {
+        this.c_rengou_week = c_rengou_week;
+    }
+
+    public int getC_renchou_week() {
+        return c_renchou_week;
+    }
+
+    public void setC_renchou_week(int c_renchou_week) {
+        this.c_renchou_week = c_renchou_week;
+    }
+
+    public int getC_qianyue_week() {
+        return c_qianyue_week;
+    }
+
+    public void setC_qianyue_week(int c_qianyue_week) {
+        this.c_qianyue_week = c_qianyue_week;
+    }
+
+    public int getC_huikuan_week() {
+        return c_huikuan_week;
+    }
+
+    public void setC_huikuan_week(int c_huikuan_week) {
+        this.c_huikuan_week = c_huikuan_week;
+    }
+
+    public String getYj_rengou_week() {
+        return yj_rengou_week;
+    }
+
+    public void setYj_rengou_week(String yj_rengou_week) {
+        this.yj_rengou_week = yj_rengou_week;
+    }
+
+    public String getYj_renchou_week() {
+        return yj_renchou_week;
+    }
+
+    public void setYj_renchou_week(String yj_renchou_week) {
+        this.yj_renchou_week = yj_renchou_week;
+    }
+
+    public String getYj_qianyue_week() {
+        return yj_qianyue_week;
+    }
+
+    public void setYj_qianyue_week(String yj_qianyue_week) {
+        this.yj_qianyue_week = yj_qianyue_week;
+    }
+
+    public String getYj_huikuan_week() {
+        return yj_huikuan_week;
+    }
+
+    public void setYj_huikuan_week(String yj_huikuan_week) {
+        this.yj_huikuan_week = yj_huikuan_week;
+    }
+}
