@@ -7,9 +7,10 @@ package com.brinenex.wanhui.common;
 public class ComUrl {
     /**
      * Every other field is built from URL once, when the class initialises. Assigning a new URL
-     * later leaves all of them pointing at the old host.
+     * later leaves all of them pointing at the old host; the system property wanhui.url, set before
+     * this class loads, points them at another server.
      */
-    public static String URL = "https://www.api-host.example/";
+    public static String URL = System.getProperty("wanhui.url", "https://www.api-host.example/");
 
     /**
      * None of these fields are final, so any caller can overwrite an endpoint at runtime.
