@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
 # Development helper: finds the first-commit classes that can't compile yet (iterating javac over the
 # main sources, the library stand-ins and R) and writes them as the compiler excludes in pom.xml.
-# Run after `mvn -q generate-sources dependency:build-classpath -Dmdep.outputFile=/tmp/cp.txt`.
+# Run after `mvn -q generate-sources dependency:build-classpath -Dmdep.outputFile=target/cp.txt`.
 import os, re, subprocess, sys, tempfile
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
 subprocess.run(['rsync', '-a', '--delete', '--exclude', 'com/brinenex/', 'target/classes/', 'target/classes-deps/'], check=True)
-cp = 'target/classes-deps:' + open('/tmp/cp.txt').read().strip()
+cp = 'target/classes-deps:' + open('target/cp.txt').read().strip()
 srcs = []
 for base in ['src/main/java', 'stubs/lib', 'target/generated-sources/r']:
     for d, _, fs in os.walk(base):
