@@ -12,6 +12,8 @@ for base in ['src/main/java', 'stubs/lib', 'target/generated-sources/r']:
     for d, _, fs in os.walk(base):
         srcs += [os.path.join(d, f) for f in fs if f.endswith('.java')]
 excluded = set()
+first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', 'af538eb', 'src/main/java'], capture_output=True,
+                           text=True, check=True).stdout.split())
 while True:
     todo = [s for s in srcs if s not in excluded]
     out = tempfile.mkdtemp()
@@ -22,8 +24,9 @@ while True:
     bad = set(m for m in re.findall(r'^(\S+\.java):\d+: error', r.stdout + r.stderr, re.M))
     if not bad:
         break
-    if any(not b.startswith('src/main/java') for b in bad):
-        sys.exit('errors outside the first commit: ' + ', '.join(sorted(b for b in bad if not b.startswith('src/main/java'))))
+    new = sorted(b for b in bad if b not in first)
+    if new:
+        sys.exit(r.stdout + r.stderr + '\nerrors in code that is not the first commit\'s: ' + ', '.join(new))
     excluded |= bad
 names = sorted(e[len('src/main/java/'):] for e in excluded)
 pom = open('pom.xml').read()

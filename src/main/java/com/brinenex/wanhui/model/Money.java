@@ -7,6 +7,8 @@ public class Money extends Base {
     private int project_id;
     private String project_name;
     private String project_balance;
+    private String total;
+    private String addtime;
     public int checked;
 
     public int getProject_id() {
@@ -19,5 +21,13 @@ public class Money extends Base {
 
     public String getProject_balance() {
         return project_balance;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getAddtime() {
+        return addtime;
     }
 }

@@ -11,6 +11,7 @@ public class Msg extends Base {
     private String user_id;
     private String send_id;
     private String send_name;
+    private String addtime;
     public String day;
 
     public int getId() {
@@ -35,5 +36,9 @@ public class Msg extends Base {
 
     public String getSend_name() {
         return send_name;
+    }
+
+    public String getAddtime() {
+        return addtime;
     }
 }
