@@ -6,6 +6,9 @@ package com.brinenex.wanhui.model;
 public class News extends Base {
     private int id;
     private String url;
+    private String title;
+    private String imgpath;
+    private String addtime;
     public String uitype;
 
     public int getId() {
@@ -14,5 +17,17 @@ public class News extends Base {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImgpath() {
+        return imgpath;
+    }
+
+    public String getAddtime() {
+        return addtime;
     }
 }
