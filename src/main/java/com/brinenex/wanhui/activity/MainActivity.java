@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -28,6 +29,7 @@ import com.brinenex.wanhui.fragment.HomeFragment;
 import com.brinenex.wanhui.fragment.HousesFragment;
 import com.brinenex.wanhui.fragment.NewsTwoFragment;
 import com.brinenex.wanhui.fragment.UserFragment;
+import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.utils.DeviceUuidFactory;
 
 import java.io.IOException;
@@ -244,9 +246,9 @@ public class MainActivity extends BaseActivity {
         userReport.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // An empty user_id from getUser_2 means not logged in, so the click goes to
+                // A null or empty user_id from getUser_2 means not logged in, so the click goes to
                 // LoginActivity.
-                if("".equals(mComApplication.getUser_2().user_id)){
+                if(TextUtils.isEmpty(mComApplication.getUser_2().user_id)){
                     showToast("请登录");
                     Intent mIntent = new Intent(MainActivity.this, LoginActivity.class);
                     startActivity(mIntent);
@@ -340,7 +342,7 @@ public class MainActivity extends BaseActivity {
                                             }
                                         }
                                     }
-                                    mComApplication.setUser(null);
+                                    mComApplication.setUser(new User());
                                 }
                             }
                         } catch (JSONException e) {
