@@ -19,6 +19,13 @@ public final class Answers {
         return o;
     }
 
+    /** {"code":200,"msg":msg}: a done action, its message shown by the app */
+    public static JsonObject ok(String msg) {
+        JsonObject o = ok();
+        o.addProperty("msg", msg);
+        return o;
+    }
+
     /** {"code":200,"msg":"ok","data":data} */
     public static JsonObject ok(JsonElement data) {
         JsonObject o = ok();

@@ -6,5 +6,9 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        BrokerApi.register(s);
+        TeamApi.register(s);
+        OfficeTeamApi.register(s);
+        QrcodeApi.register(s);
     }
 }

@@ -13,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,10 +29,18 @@ public class StandInServer {
         JsonObject answer(Req req);
     }
 
+    /** A picture the API hands out by URL: PNG bytes, or null for 404. */
+    public interface Image {
+        byte[] png(Req req);
+    }
+
     private static StandInServer running;
 
     public final Store store = new Store();
     final Map<String, Action> routes = new HashMap<>();
+    final Map<String, Image> images = new HashMap<>();
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastDone = System.currentTimeMillis();
     private final HttpServer http;
 
     private StandInServer() throws IOException {
@@ -67,9 +76,43 @@ public class StandInServer {
         routes.put(path, action);
     }
 
+    /** Adds a picture under its path, e.g. "img/qrcode.png". */
+    public void image(String path, Image image) {
+        images.put(path, image);
+    }
+
+    /** How long no call has been in progress, in ms (0 while one is). */
+    public long quietMillis() {
+        return busy.get() > 0 ? 0 : System.currentTimeMillis() - lastDone;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+        busy.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastDone = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         Req req = new Req(path, parse(ex));
+        if (images.containsKey(path)) {
+            byte[] png;
+            synchronized (store) {
+                png = images.get(path).png(req);
+            }
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(png == null ? 404 : 200, png == null ? -1 : png.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                if (png != null) {
+                    out.write(png);
+                }
+            }
+            return;
+        }
         JsonObject answer;
         Action action = routes.get(path);
         if (action == null) {

@@ -259,22 +259,22 @@ public class TeamSetTaskActivity extends BaseActivity {
         if (taskReq == null || taskReq.plan == null) {
             return;
         }
-        cLaifangMonth.setText(taskReq.plan.getC_laifang_month());
-        cRengouMonth.setText(taskReq.plan.getYj_renchou_month());
-        cRenchouMonth.setText(taskReq.plan.getC_renchou_month());
-        cQianyueMonth.setText(taskReq.plan.getC_qianyue_month());
-        cHuikuanMonth.setText(taskReq.plan.getC_huikuan_month());
+        cLaifangMonth.setText(taskReq.plan.getC_laifang_month() + "");
+        cRengouMonth.setText(taskReq.plan.getC_rengou_month() + "");
+        cRenchouMonth.setText(taskReq.plan.getC_renchou_month() + "");
+        cQianyueMonth.setText(taskReq.plan.getC_qianyue_month() + "");
+        cHuikuanMonth.setText(taskReq.plan.getC_huikuan_month() + "");
         yjRengouMonth.setText(taskReq.plan.getYj_rengou_month());
         yjRenchouMonth.setText(taskReq.plan.getYj_renchou_month());
-        yjQianyueMonth.setText(taskReq.plan.getC_qianyue_month());
-        yjHuikuanWeek.setText(taskReq.plan.getC_huikuan_month());
-        cLaifangWeek.setText(taskReq.plan.getC_laifang_week());
-        cRengouWeek.setText(taskReq.plan.getC_rengou_week());
-        cRenchouWeek.setText(taskReq.plan.getC_renchou_week());
-        cQianyueWeek.setText(taskReq.plan.getC_qianyue_week());
-        cHuikuanWeek.setText(taskReq.plan.getC_huikuan_week());
+        yjQianyueMonth.setText(taskReq.plan.getYj_qianyue_month());
+        yjHuikuanMonth.setText(taskReq.plan.getYj_huikuan_month());
+        cLaifangWeek.setText(taskReq.plan.getC_laifang_week() + "");
+        cRengouWeek.setText(taskReq.plan.getC_rengou_week() + "");
+        cRenchouWeek.setText(taskReq.plan.getC_renchou_week() + "");
+        cQianyueWeek.setText(taskReq.plan.getC_qianyue_week() + "");
+        cHuikuanWeek.setText(taskReq.plan.getC_huikuan_week() + "");
         yjRengouWeek.setText(taskReq.plan.getYj_rengou_week());
-        yjRenchouWeek.setText(taskReq.plan.getC_renchou_week());
+        yjRenchouWeek.setText(taskReq.plan.getYj_renchou_week());
         yjQianyueWeek.setText(taskReq.plan.getYj_qianyue_week());
         yjHuikuanWeek.setText(taskReq.plan.getYj_huikuan_week());
     }
