@@ -2,20 +2,25 @@ package com.brinenex.wanhui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
+import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.standin.StandInServer;
+import com.brinenex.wanhui.standin.Store;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * Base of the screen tests: the stand-in server runs, its store is back to the seed, and the app points
- * at it before ComUrl loads.
+ * Base of the screen tests: the stand-in server runs, its store is back to the seed, the app points
+ * at it before ComUrl loads, and nobody is logged in (loginAs logs in).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -24,6 +29,26 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         server = StandInServer.start();
+        // nobody logged in: the app's user outlives a test, being static
+        ComApplication.user = new User();
+    }
+
+    /**
+     * The wanhui preferences as a login leaves them for the account with this phone (user_id, tel,
+     * password, sf); returns its user_id.
+     */
+    public static String loginAs(StandInServer server, String tel) {
+        JsonObject user = server.store.find("user", "tel", tel);
+        if (user == null) {
+            throw new IllegalArgumentException("no account with phone " + tel);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("wanhui", Context.MODE_PRIVATE).edit()
+                .putString("user_id", Store.str(user, "id"))
+                .putString("tel", tel)
+                .putString("password", Store.str(user, "password"))
+                .putInt("sf", user.get("sf").getAsInt())
+                .commit();
+        return Store.str(user, "id");
     }
 
     /** Runs the main looper until the condition holds: answers arrive on OkHttp's threads. */

@@ -1,0 +1,423 @@
+package com.brinenex.wanhui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.brinenex.wanhui.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The start: the app under Robolectric against the stand-in API server, driven from standard input.
+ * Arguments: [--as &lt;phone&gt;] [&lt;Activity&gt; [key=value ...]]; without an activity it launches
+ * the manifest's launcher activity. It prints each screen and reads the commands tap &lt;id or
+ * text&gt;, type &lt;id&gt; &lt;text&gt;, back, open &lt;Activity&gt; [key=value ...] and quit (also
+ * at the end of input). Not a test: run it with exec-maven-plugin (README, "The start").
+ */
+public class Start {
+    public static void main(String[] args) {
+        // the session runs in Robolectric's class loader: the arguments go through a property
+        System.setProperty("wanhui.start", String.join("\n", args));
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private final Map<Activity, Integer> requestCodes = new HashMap<>();
+        private StandInServer server;
+        private int toasts;
+
+        @Test
+        public void run() throws IOException {
+            server = StandInServer.start();
+            List<String> args = new ArrayList<>(Arrays.asList(System.getProperty("wanhui.start", "").split("\n")));
+            args.removeIf(String::isEmpty);
+            if (args.size() >= 2 && args.get(0).equals("--as")) {
+                System.out.println("logged in as user " + AppTest.loginAs(server, args.get(1)));
+                args = args.subList(2, args.size());
+            }
+            Intent first = args.isEmpty() ? RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()) : intent(args);
+            if (first == null) {
+                System.out.println("No launcher activity in the build yet: name one, e.g. TeamMemberDetailActivity user_id=3");
+                return;
+            }
+            act(() -> open(first, -1));
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                if (line.equals("quit")) {
+                    break;
+                }
+                String[] words = line.split("\\s+", 3);
+                act(() -> command(words));
+            }
+        }
+
+        /** Runs a step, lets the app settle, prints the screen; a failure is printed, not fatal. */
+        private void act(Runnable step) {
+            try {
+                step.run();
+                settle();
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            if (stack.isEmpty()) {
+                System.out.println("(the app has closed)");
+            } else {
+                print();
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+        }
+
+        private void command(String[] w) {
+            switch (w[0]) {
+                case "tap":
+                    tap(find(rest(w, 1)));
+                    break;
+                case "type": {
+                    View field = find(w.length > 1 ? w[1] : "");
+                    if (!(field instanceof EditText)) {
+                        throw new IllegalArgumentException(w[1] + " is no input field");
+                    }
+                    ((EditText) field).setText(w.length > 2 ? w[2] : "");
+                    break;
+                }
+                case "back":
+                    back();
+                    break;
+                case "open":
+                    open(intent(Arrays.asList(rest(w, 1).split("\\s+"))), -1);
+                    break;
+                default:
+                    throw new IllegalArgumentException("commands: tap <id or text>, type <id> <text>, back, open <Activity> [key=value ...], quit");
+            }
+        }
+
+        private static String rest(String[] w, int from) {
+            return String.join(" ", Arrays.copyOfRange(w, Math.min(from, w.length), w.length));
+        }
+
+        /** An activity of the app by its simple or full class name, with string extras. */
+        private static Intent intent(List<String> args) {
+            String name = args.get(0).contains(".") ? args.get(0) : "com.brinenex.wanhui.activity." + args.get(0);
+            Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+            for (String extra : args.subList(1, args.size())) {
+                int eq = extra.indexOf('=');
+                if (eq < 0) {
+                    throw new IllegalArgumentException("extras are key=value: " + extra);
+                }
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            }
+            return intent;
+        }
+
+        /** Starts an activity over the current one, as Android does for the app's own intents. */
+        private void open(Intent intent, int requestCode) {
+            ComponentName c = intent.getComponent();
+            if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("(the app asked the system for: " + intent + ")");
+                return;
+            }
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(c.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("no activity " + c.getClassName() + " in the build");
+            }
+            ActivityController<? extends Activity> parent = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (parent != null) {
+                parent.pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.add(controller);
+            requestCodes.put(controller.get(), requestCode);
+            try {
+                controller.setup();
+            } catch (RuntimeException e) {
+                stack.remove(controller);
+                if (parent != null) {
+                    parent.resume();
+                }
+                throw e;
+            }
+            if (parent != null) {
+                parent.stop();
+            }
+        }
+
+        /** The top activity has finished: back to the one below, handing it the result asked for. */
+        private void close() {
+            ActivityController<? extends Activity> child = stack.remove(stack.size() - 1);
+            int requestCode = requestCodes.remove(child.get());
+            child.pause();
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> parent = stack.get(stack.size() - 1);
+                parent.restart();
+                if (requestCode >= 0) {
+                    ShadowActivity done = shadowOf(child.get());
+                    shadowOf(parent.get()).callOnActivityResult(requestCode, done.getResultCode(), done.getResultIntent());
+                }
+                parent.resume();
+            }
+            child.stop().destroy();
+        }
+
+        private void back() {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) {
+                    d.onBackPressed();
+                    return;
+                }
+            }
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (pop != null && pop.isShowing()) {
+                pop.dismiss();
+                return;
+            }
+            top().onBackPressed();
+        }
+
+        private Activity top() {
+            return stack.get(stack.size() - 1).get();
+        }
+
+        /**
+         * Lets the app run until it is quiet: the main looper (its delayed tasks up to 3 s ahead), the
+         * calls to the stand-in and their answers, and the activities it starts or finishes.
+         */
+        private void settle() {
+            long start = System.currentTimeMillis();
+            long ahead = 0;
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            while (System.currentTimeMillis() - start < 15_000 && !stack.isEmpty()) {
+                looper.idle();
+                ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
+                if (started != null) {
+                    open(started.intent, started.requestCode);
+                    continue;
+                }
+                if (top().isFinishing()) {
+                    close();
+                    continue;
+                }
+                if (Math.min(server.quietMillis(), System.currentTimeMillis() - start) < 300) {
+                    sleep();
+                    continue;
+                }
+                long next = looper.getNextScheduledTaskTime().toMillis();
+                long wait = next - SystemClock.uptimeMillis();
+                if (next > 0 && ahead + wait <= 3000) {
+                    looper.idleFor(Duration.ofMillis(Math.max(0, wait)));
+                    ahead += Math.max(0, wait);
+                    continue;
+                }
+                return;
+            }
+        }
+
+        private static void sleep() {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+
+        /** What can be seen: the windows' views, in order, with their ids, texts and what can be done. */
+        private void print() {
+            System.out.println("== " + top().getClass().getSimpleName());
+            for (Map.Entry<View, String> root : roots().entrySet()) {
+                if (!root.getValue().isEmpty()) {
+                    System.out.println("-- " + root.getValue());
+                }
+                walk(root.getKey(), "  ");
+            }
+        }
+
+        /** The windows on top first: open dialogs, a pop-up, then the activity. */
+        private Map<View, String> roots() {
+            Map<View, String> roots = new LinkedHashMap<>();
+            List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+            Collections.reverse(dialogs);
+            for (Dialog d : dialogs) {
+                if (d.isShowing()) {
+                    roots.put(d.getWindow().getDecorView(), "dialog");
+                }
+            }
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (pop != null && pop.isShowing()) {
+                roots.put(pop.getContentView(), "pop-up");
+            }
+            roots.put(top().getWindow().getDecorView(), "");
+            return roots;
+        }
+
+        private void walk(View v, String indent) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            String line = describe(v);
+            if (line != null) {
+                System.out.println(indent + line);
+                indent += "  ";
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    walk(((ViewGroup) v).getChildAt(i), indent);
+                }
+            }
+        }
+
+        private static String describe(View v) {
+            String id = name(v);
+            boolean tappable = v.hasOnClickListeners() || v.getParent() instanceof AdapterView
+                    && ((AdapterView<?>) v.getParent()).getOnItemClickListener() != null;
+            String what;
+            if (v instanceof TextView) {
+                TextView t = (TextView) v;
+                what = t.getText().length() > 0 ? t.getText().toString()
+                        : t.getHint() != null ? "(" + t.getHint() + ")" : "";
+                if (v instanceof CompoundButton) {
+                    what = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + what;
+                }
+            } else if (v instanceof ImageView && id != null) {
+                Drawable d = ((ImageView) v).getDrawable();
+                what = d == null ? "image: none" : d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap() != null
+                        ? "image " + ((BitmapDrawable) d).getBitmap().getWidth() + "x" + ((BitmapDrawable) d).getBitmap().getHeight()
+                        : "image";
+            } else {
+                what = "";
+            }
+            if (what.isEmpty() && !((tappable || v instanceof EditText) && id != null)) {
+                return null;
+            }
+            StringBuilder line = new StringBuilder(id == null ? "" : "[" + id + "]");
+            for (String part : new String[]{what.replace('\n', ' '), tappable ? v.isEnabled() ? "<tap>" : "<tap: disabled>" : "",
+                    v instanceof EditText ? "<type>" : ""}) {
+                if (!part.isEmpty()) {
+                    line.append(line.length() > 0 ? " " : "").append(part);
+                }
+            }
+            return line.toString();
+        }
+
+        /** A view's id as its resource entry name, or null. */
+        private static String name(View v) {
+            if (v.getId() == View.NO_ID) {
+                return null;
+            }
+            try {
+                return v.getResources().getResourceEntryName(v.getId());
+            } catch (Resources.NotFoundException e) {
+                return null;
+            }
+        }
+
+        /** The first shown view with this id, else with this text, else containing it (top window first). */
+        private View find(String key) {
+            for (int pass = 0; pass < 3; pass++) {
+                for (View root : roots().keySet()) {
+                    View found = find(root, key, pass);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            throw new IllegalArgumentException("nothing shown is called " + key);
+        }
+
+        private static View find(View v, String key, int pass) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+            if (pass == 0 ? key.equals(name(v)) : pass == 1 ? key.equals(text) : !text.isEmpty() && text.contains(key)) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    View found = find(((ViewGroup) v).getChildAt(i), key, pass);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** Taps the view, or the nearest one around it that reacts: a click listener or a list row. */
+        private static void tap(View v) {
+            for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+                if (t.hasOnClickListeners() || t instanceof CompoundButton) {
+                    if (!t.isEnabled()) {
+                        throw new IllegalStateException(name(t) + " is disabled");
+                    }
+                    t.performClick();
+                    return;
+                }
+                if (t.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) t.getParent();
+                    int position = list.getPositionForView(t);
+                    list.performItemClick(t, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("nothing there reacts to a tap");
+        }
+    }
+}
