@@ -4,7 +4,10 @@ import com.google.gson.JsonObject;
 
 import java.util.Random;
 
-/** index/api.broker: a user's profile, captchas sent to a phone, changing the phone. */
+/**
+ * Stand-in for the API's index/api.broker actions: a user's profile, captchas sent to a phone, changing
+ * the phone.
+ */
 final class BrokerApi {
     private static final Random CAPTCHAS = new Random();
 

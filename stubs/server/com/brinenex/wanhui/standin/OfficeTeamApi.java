@@ -5,7 +5,10 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** index/api.officeteam: the case centre's management (task targets, refund-of-deposit applications). */
+/**
+ * Stand-in for the API's index/api.officeteam actions: the case centre's management (task targets,
+ * refund-of-deposit applications).
+ */
 final class OfficeTeamApi {
     private OfficeTeamApi() {
     }

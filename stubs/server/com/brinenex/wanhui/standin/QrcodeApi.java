@@ -12,8 +12,9 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 /**
- * index/api.qrcode: the QR codes the app shows (a broker's promotion code, a visit's code) as image
- * URLs, and those images: a plain square pattern drawn from the code, not a scannable QR code.
+ * Stand-in for the API's index/api.qrcode actions: the QR codes the app shows (a broker's promotion
+ * code, a visit's code) as image URLs, and those images: a plain square pattern drawn from the code,
+ * not a scannable QR code.
  */
 final class QrcodeApi {
     private QrcodeApi() {

@@ -5,7 +5,10 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.temporal.IsoFields;
 
-/** index/api.team: a team leader's team (settings) and the task targets (plan) of a user. */
+/**
+ * Stand-in for the API's index/api.team actions: a team leader's team (settings) and a user's task
+ * targets (plan).
+ */
 final class TeamApi {
     /** The plan's targets: counts (c_) and amounts (yj_), by month and by week. */
     static final String[] PLAN = {"c_laifang", "c_rengou", "c_renchou", "c_qianyue", "c_huikuan",
