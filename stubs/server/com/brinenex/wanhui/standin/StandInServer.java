@@ -97,6 +97,7 @@ public class StandInServer {
     }
 
     private void answer(HttpExchange ex) throws IOException {
+        // a few ComUrl paths start with a second "/"
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         Req req = new Req(path, parse(ex));
         if (images.containsKey(path)) {
