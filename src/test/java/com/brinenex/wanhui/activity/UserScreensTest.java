@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.brinenex.wanhui.AppTest;
 import com.brinenex.wanhui.R;
+import com.brinenex.wanhui.model.ClientReq;
 import com.brinenex.wanhui.standin.Store;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,5 +113,23 @@ public class UserScreensTest extends AppTest {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
             assertEquals(screen[1], ((TextView) a.findViewById(R.id.title_name)).getText().toString());
         }
+    }
+
+    @Test
+    public void refundApplicationIsFiledOnce() {
+        loginAs(server, "13800000004");
+        ClientReq.CustomerPrcBean prc = new Gson().fromJson(server.store.find("customer_prc", "id", "1"), ClientReq.CustomerPrcBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseManagerBackRecognitionApplyActivity.class).putExtra("user", prc);
+        CaseManagerBackRecognitionApplyActivity apply = Robolectric.buildActivity(CaseManagerBackRecognitionApplyActivity.class, intent).setup().get();
+        apply.affirm.performClick();
+        waitFor(() -> ShadowToast.showedToast("请输入退筹原因"));
+        apply.editReason.setText("客户资金不足");
+        apply.affirm.performClick();
+        waitFor(apply::isFinishing);
+        assertEquals("客户资金不足", Store.str(server.store.find("tui_prc", "ht_id", "1"), "edit_reason"));
+        apply = Robolectric.buildActivity(CaseManagerBackRecognitionApplyActivity.class, intent).setup().get();
+        apply.editReason.setText("again");
+        apply.affirm.performClick();
+        waitFor(() -> ShadowToast.showedToast("已提交退筹申请，请等待审核"));
     }
 }
