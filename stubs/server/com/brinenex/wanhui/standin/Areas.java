@@ -6,5 +6,6 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        CaseFileApi.register(s);
     }
 }
