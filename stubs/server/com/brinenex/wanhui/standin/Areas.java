@@ -7,5 +7,6 @@ final class Areas {
 
     static void register(StandInServer s) {
         CaseFileApi.register(s);
+        CaseDealApi.register(s);
     }
 }
