@@ -10,5 +10,7 @@ final class Areas {
         TeamApi.register(s);
         OfficeTeamApi.register(s);
         QrcodeApi.register(s);
+        CaseFileApi.register(s);
+        CaseDealApi.register(s);
     }
 }
