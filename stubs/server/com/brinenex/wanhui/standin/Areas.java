@@ -6,5 +6,7 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        ClientApi.register(s);
+        UserCentreApi.register(s);
     }
 }
