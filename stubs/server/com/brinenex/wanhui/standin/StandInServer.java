@@ -71,9 +71,11 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Adds an action under its path, e.g. "index/api.broker/user_info". */
+    /** Adds an action under its path, e.g. "index/api.broker/user_info"; one action a path. */
     public void route(String path, Action action) {
-        routes.put(path, action);
+        if (routes.put(path, action) != null) {
+            throw new IllegalStateException("two actions for " + path);
+        }
     }
 
     /** Adds a picture under its path, e.g. "img/qrcode.png". */
