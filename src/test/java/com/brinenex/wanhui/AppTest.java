@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AbsListView;
 
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.standin.StandInServer;
 import com.brinenex.wanhui.standin.Store;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -74,5 +79,25 @@ public abstract class AppTest {
     public static String waitForToast() {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * A finger's pull on a pull-to-refresh list: up from its end (scrolled there first) loads more,
+     * down from its top refreshes.
+     */
+    public static void pull(PullToRefreshBase<?> frame, boolean up) {
+        View inner = frame.getRefreshableView();
+        if (up) {
+            if (inner instanceof AbsListView) {
+                ((AbsListView) inner).setSelection(((AbsListView) inner).getCount() - 1);
+            } else {
+                inner.scrollTo(0, 100000);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        long t = SystemClock.uptimeMillis();
+        float from = up ? 400 : 100;
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, from, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, up ? from - 300 : from + 300, 0));
     }
 }

@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brinenex.wanhui.standin.StandInServer;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,10 +52,10 @@ import java.util.Map;
 
 /**
  * The start: the app under Robolectric against the stand-in API server, driven from standard input.
- * Arguments: [--as &lt;phone&gt;] [&lt;Activity&gt; [key=value ...]]; without an activity it launches
- * the manifest's launcher activity. It prints each screen and reads the commands tap &lt;id or
- * text&gt;, type &lt;id&gt; &lt;text&gt;, back, open &lt;Activity&gt; [key=value ...] and quit (also
- * at the end of input). Not a test: run it with exec-maven-plugin (README, "The start").
+ * Arguments: [--as &lt;phone&gt;] [--version &lt;ver_code&gt;] [&lt;Activity&gt; [key=value ...]];
+ * without an activity it launches the manifest's launcher activity. It prints each screen and reads
+ * the commands tap &lt;id or text&gt;, type &lt;id&gt; &lt;text&gt;, back, open &lt;Activity&gt;
+ * [key=value ...], wait &lt;seconds&gt;, pull &lt;id&gt; [up|down] and quit (also at the end of input). Not a test: run it with exec-maven-plugin (README, "The start").
  */
 public class Start {
     public static void main(String[] args) {
@@ -81,6 +82,11 @@ public class Start {
             args.removeIf(String::isEmpty);
             if (args.size() >= 2 && args.get(0).equals("--as")) {
                 System.out.println("logged in as user " + AppTest.loginAs(server, args.get(1)));
+                args = args.subList(2, args.size());
+            }
+            if (args.size() >= 2 && args.get(0).equals("--version")) {
+                server.store.find("version", "types", "1").addProperty("ver_code", Integer.parseInt(args.get(1)));
+                System.out.println("the stand-in's newest version: ver_code " + args.get(1));
                 args = args.subList(2, args.size());
             }
             Intent first = args.isEmpty() ? RuntimeEnvironment.getApplication().getPackageManager()
@@ -143,8 +149,22 @@ public class Start {
                 case "open":
                     open(intent(Arrays.asList(rest(w, 1).split("\\s+"))), -1);
                     break;
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(rest(w, 1))));
+                    break;
+                case "pull": {
+                    View v = find(w.length > 1 ? w[1] : "");
+                    while (!(v instanceof PullToRefreshBase) && v.getParent() instanceof View) {
+                        v = (View) v.getParent();
+                    }
+                    if (!(v instanceof PullToRefreshBase)) {
+                        throw new IllegalArgumentException(w[1] + " is no pull-to-refresh list");
+                    }
+                    AppTest.pull((PullToRefreshBase<?>) v, !"down".equals(rest(w, 2)));
+                    break;
+                }
                 default:
-                    throw new IllegalArgumentException("commands: tap <id or text>, type <id> <text>, back, open <Activity> [key=value ...], quit");
+                    throw new IllegalArgumentException("commands: tap <id or text>, type <id> <text>, back, open <Activity> [key=value ...], wait <seconds>, pull <id> [up|down], quit");
             }
         }
 
