@@ -6,5 +6,13 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        BrokerApi.register(s);
+        TeamApi.register(s);
+        OfficeTeamApi.register(s);
+        QrcodeApi.register(s);
+        CaseFileApi.register(s);
+        CaseDealApi.register(s);
+        ClientApi.register(s);
+        UserCentreApi.register(s);
     }
 }
