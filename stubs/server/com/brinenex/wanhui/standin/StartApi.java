@@ -47,18 +47,22 @@ final class StartApi {
             new Random(Store.str(v, "ver_code").hashCode()).nextBytes(apk);
             return apk;
         });
-        // the device an account was first checked from is its device; another one is refused
+        // the device an account was last logged in on (the device table; a check from an account
+        // with none records it); a check from another device is refused
         s.route("index/api.salesoffice/chk_device_no", req -> {
-            JsonObject user = db.find("user", "id", req.get("user_id"));
-            if (user == null) {
+            if (db.find("user", "id", req.get("user_id")) == null) {
                 return Answers.fail("用户不存在");
             }
             if (!req.has("device_no")) {
                 return Answers.fail("缺少设备号");
             }
-            if (Store.str(user, "device_no").isEmpty()) {
-                user.addProperty("device_no", req.get("device_no"));
-            } else if (!Store.str(user, "device_no").equals(req.get("device_no"))) {
+            JsonObject device = db.find("device", "user_id", req.get("user_id"));
+            if (device == null) {
+                device = new JsonObject();
+                device.addProperty("user_id", req.get("user_id"));
+                device.addProperty("device_no", req.get("device_no"));
+                db.add("device", device);
+            } else if (!Store.str(device, "device_no").equals(req.get("device_no"))) {
                 return Answers.fail("用户在其他设备登录");
             }
             return Answers.ok();
@@ -168,7 +172,6 @@ final class StartApi {
             }
             JsonObject data = user.deepCopy();
             data.remove("password");
-            data.remove("device_no");
             return Answers.ok(data);
         });
     }
