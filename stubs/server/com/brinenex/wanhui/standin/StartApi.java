@@ -165,6 +165,7 @@ final class StartApi {
             user.addProperty("tj_id", req.get("tj_id"));
             return Answers.ok();
         });
+        // the user centre's profile; msg_count: the chat messages sent to the user
         s.route("index/api.broker/user_center", req -> {
             JsonObject user = db.find("user", "id", req.get("user_id"));
             if (user == null) {
@@ -172,6 +173,7 @@ final class StartApi {
             }
             JsonObject data = user.deepCopy();
             data.remove("password");
+            data.addProperty("msg_count", "" + db.where("guide", m -> req.get("user_id").equals(Store.str(m, "send_id"))).size());
             return Answers.ok(data);
         });
     }
