@@ -44,7 +44,7 @@ final class CaseDealApi {
             prc.addProperty("tui_total", req.get("total").trim());
             prc.addProperty("tui_time", CaseFileApi.now());
             prc.addProperty("chk_tui_prc", 2);
-            return CaseFileApi.done("退筹成功");
+            return Answers.ok("退筹成功");
         });
         // per signing, the money returned so far
         s.route("index/api.salesoffice/get_customer_huikuan", req -> {
@@ -106,14 +106,14 @@ final class CaseDealApi {
                 return Answers.fail("请输入正确的" + title + "金额");
             }
             JsonObject r = new JsonObject();
-            r.addProperty("ac_id", req.get("ac_id"));
+            r.addProperty("ac_id", CaseFileApi.acId(db, req));
             r.addProperty("user_id", req.get("user_id"));
             r.addProperty("c_id", Store.str(c, "id"));
             r.addProperty("c_name", Store.str(c, "c_name"));
             r.addProperty("addtime", CaseFileApi.now().substring(0, 10));
             keep(r, req);
             db.add(table, r);
-            return CaseFileApi.done("添加成功");
+            return Answers.ok("添加成功");
         });
         s.route("index/api.salesoffice/edit_customer_" + kind, req -> {
             JsonObject r = db.find(table, "id", req.get(idKey));
@@ -124,7 +124,7 @@ final class CaseDealApi {
                 return Answers.fail("请输入正确的" + title + "金额");
             }
             keep(r, req);
-            return CaseFileApi.done("修改成功");
+            return Answers.ok("修改成功");
         });
     }
 
@@ -154,13 +154,13 @@ final class CaseDealApi {
                 return Answers.fail(refused);
             }
             JsonObject r = new JsonObject();
-            r.addProperty("ac_id", req.get("ac_id"));
+            r.addProperty("ac_id", CaseFileApi.acId(db, req));
             r.addProperty("user_id", req.get("user_id"));
             r.addProperty("c_id", Store.str(sign, "c_id"));
             r.addProperty("sign_id", Store.str(sign, "id"));
             keep(r, req, "total", "types", "addtime", "bz");
             db.add("customer_rmoney", r);
-            return CaseFileApi.done("添加成功");
+            return Answers.ok("添加成功");
         });
         s.route("index/api.salesoffice/edit_customer_rmoney", req -> {
             JsonObject r = db.find("customer_rmoney", "id", req.get("rmoney_id"));
@@ -172,7 +172,7 @@ final class CaseDealApi {
                 return Answers.fail(refused);
             }
             keep(r, req, "total", "types", "addtime", "bz");
-            return CaseFileApi.done("修改成功");
+            return Answers.ok("修改成功");
         });
     }
 
@@ -202,13 +202,13 @@ final class CaseDealApi {
                 return Answers.fail("请选择通知时间");
             }
             JsonObject r = new JsonObject();
-            r.addProperty("ac_id", req.get("ac_id"));
+            r.addProperty("ac_id", CaseFileApi.acId(db, req));
             r.addProperty("user_id", req.get("user_id"));
             r.addProperty("c_id", Store.str(sign, "c_id"));
             r.addProperty("sign_id", Store.str(sign, "id"));
             keep(r, req, fields);
             db.add("customer_jf", r);
-            return CaseFileApi.done("添加成功");
+            return Answers.ok("添加成功");
         });
         s.route("index/api.salesoffice/edit_customer_jf", req -> {
             JsonObject r = db.find("customer_jf", "id", req.get("jf_id"));
@@ -216,7 +216,7 @@ final class CaseDealApi {
                 return Answers.fail("接房记录不存在");
             }
             keep(r, req, fields);
-            return CaseFileApi.done("修改成功");
+            return Answers.ok("修改成功");
         });
     }
 

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * The case centre's customer file: the pickers (regions, drop-down options, projects, areas, buildings,
@@ -70,7 +70,7 @@ final class CaseFileApi {
         });
         // the projects of the case centre (ac_id) in a city or province (a project without one is anywhere)
         s.route("index/api.projectlist/get_project", req -> {
-            String ac = req.get("ac_id");
+            String ac = acId(db, req);
             String city = req.get("city_id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : db.rows("project")) {
@@ -125,7 +125,7 @@ final class CaseFileApi {
                 return Answers.fail("用户不存在");
             }
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject u : db.where("user", r -> Store.str(r, "ac_id").equals(req.get("ac_id")))) {
+            for (JsonObject u : db.where("user", r -> Store.str(r, "ac_id").equals(acId(db, req)))) {
                 list.add(pick(u, "id", "name", "tel"));
             }
             return withList(list);
@@ -200,20 +200,20 @@ final class CaseFileApi {
                 return Answers.fail(refused);
             }
             update(db, c, req);
-            return done("保存成功");
+            return Answers.ok("保存成功");
         });
         // the count of each category
         s.route("index/api.salesoffice/get_customer_lb", req -> {
             JsonObject data = new JsonObject();
             for (String[] lb : CATEGORIES) {
-                data.addProperty(lb[1], db.where("customer", c -> Store.str(c, "ac_id").equals(req.get("ac_id"))
+                data.addProperty(lb[1], db.where("customer", c -> Store.str(c, "ac_id").equals(acId(db, req))
                         && category(c).equals(lb[0])).size());
             }
             return Answers.ok(data);
         });
         // a category's customers (type = lb), with their last visit
         s.route("index/api.salesoffice/get_data", req -> {
-            List<JsonObject> found = newestFirst(db.where("customer", c -> Store.str(c, "ac_id").equals(req.get("ac_id"))
+            List<JsonObject> found = newestFirst(db.where("customer", c -> Store.str(c, "ac_id").equals(acId(db, req))
                     && category(c).equals(req.get("type")) && matches(c, req.get("keyword"), "c_name", "c_tel")));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : Store.page(found, req)) {
@@ -236,19 +236,21 @@ final class CaseFileApi {
 
     /** Registering visits: the captcha, the visit form, the records. */
     static void visits(StandInServer s, Store db) {
+        // the captcha a visitor on site (way 1) is registered with; no SMS here, so the message shows it
         s.route("index/api.salesoffice/send_visit_captcha", req -> {
-            if (!isPhone(req.get("tel"))) {
+            String tel = req.get("tel").trim();
+            if (!isPhone(tel)) {
                 return Answers.fail("请输入正确的手机号");
             }
-            int code = 1000 + new Random().nextInt(9000);
-            db.rows("visit_captcha").removeIf(r -> Store.str(r, "tel").equals(req.get("tel")));
+            db.rows("captcha").removeIf(r -> Store.str(r, "tel").equals(tel));
             JsonObject row = new JsonObject();
-            row.addProperty("tel", req.get("tel"));
-            row.addProperty("captcha", "" + code);
-            db.add("visit_captcha", row);
-            JsonObject answer = done("验证码已发送");
-            answer.addProperty("captcha", code);
-            answer.addProperty("captcha_tel", req.get("tel"));
+            row.addProperty("tel", tel);
+            row.addProperty("captcha", "" + ThreadLocalRandom.current().nextInt(1000, 10000));
+            row.addProperty("types", "visit");
+            db.add("captcha", row);
+            JsonObject answer = Answers.ok("验证码已发送：" + Store.str(row, "captcha"));
+            answer.addProperty("captcha", num(Store.str(row, "captcha")));
+            answer.addProperty("captcha_tel", tel);
             return answer;
         });
         // a visit of a listed customer (c_id) or of a new one; with visit_id it edits that visit
@@ -265,15 +267,12 @@ final class CaseFileApi {
             if (refused != null) {
                 return Answers.fail(refused);
             }
-            if (c == null && !db.where("customer", r -> Store.str(r, "ac_id").equals(req.get("ac_id"))
+            if (c == null && !db.where("customer", r -> Store.str(r, "ac_id").equals(acId(db, req))
                     && Store.str(r, "c_tel").equals(req.get("tel"))).isEmpty()) {
                 return Answers.fail("该客户已登记，请在客户列表中选择");
             }
-            if (req.has("captcha")) {
-                JsonObject sent = db.find("visit_captcha", "tel", req.get("captcha_tel"));
-                if (sent == null || !Store.str(sent, "captcha").equals(req.get("captcha").trim())) {
-                    return Answers.fail("验证码错误");
-                }
+            if (req.has("captcha") && !BrokerApi.checkCaptcha(db, req.get("captcha_tel"), req.get("captcha"))) {
+                return Answers.fail("验证码错误");
             }
             JsonObject visit = null;
             if (req.has("visit_id")) {
@@ -284,7 +283,7 @@ final class CaseFileApi {
             }
             if (c == null) {
                 c = new JsonObject();
-                c.addProperty("ac_id", req.get("ac_id"));
+                c.addProperty("ac_id", acId(db, req));
                 c.addProperty("pc_id", req.get("user_id"));
                 c.addProperty("project_id", Store.str(user, "project_id"));
                 c.addProperty("lb", "4");
@@ -295,7 +294,7 @@ final class CaseFileApi {
             if (visit == null) {
                 visit = new JsonObject();
                 visit.addProperty("user_id", req.get("user_id"));
-                visit.addProperty("ac_id", req.get("ac_id"));
+                visit.addProperty("ac_id", acId(db, req));
                 visit.addProperty("c_id", Store.str(c, "id"));
                 visit.addProperty("project_id", Store.str(c, "project_id"));
                 visit.addProperty("addtime", now());
@@ -308,7 +307,7 @@ final class CaseFileApi {
                     visit.addProperty(key, PICKED.contains(key) ? ids(db, req.get(key)) : req.get(key));
                 }
             }
-            return done(req.has("visit_id") ? "修改成功" : "来访登记成功");
+            return Answers.ok(req.has("visit_id") ? "修改成功" : "来访登记成功");
         });
         s.route("index/api.salesoffice/get_visit_list", req -> {
             if (customer(db, req) == null) {
@@ -482,17 +481,16 @@ final class CaseFileApi {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
-    /** {"code":200,"msg":msg} */
-    static JsonObject done(String msg) {
-        JsonObject o = Answers.ok();
-        o.addProperty("msg", msg);
-        return o;
+    /** The case centre asked for: ac_id, or else (a user whose centre the app hasn't loaded) the user's. */
+    static String acId(Store db, StandInServer.Req req) {
+        String ac = req.get("ac_id");
+        return ac.isEmpty() || "0".equals(ac) ? value(db, "user", req.get("user_id"), "ac_id") : ac;
     }
 
     /** The customer c_id of the case centre ac_id, or null. */
     static JsonObject customer(Store db, StandInServer.Req req) {
         JsonObject c = db.find("customer", "id", req.get("c_id"));
-        return c != null && Store.str(c, "ac_id").equals(req.get("ac_id")) ? c : null;
+        return c != null && Store.str(c, "ac_id").equals(acId(db, req)) ? c : null;
     }
 
     /** A customer as a User row: c_id, c_name, c_tel, status_name, broker, counsellor, visits. */

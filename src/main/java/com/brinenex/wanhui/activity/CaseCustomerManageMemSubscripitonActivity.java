@@ -543,8 +543,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
                 }
                 subHouseId.setText(house_nums);
                 subMianji.setText(clientReq.getCustomer_sub().getMianji());
-                // Both the zq and zh fields are filled from getZh_total.
-                subZqTotal.setText(clientReq.getCustomer_sub().getZh_total());
+                subZqTotal.setText(clientReq.getCustomer_sub().getZq_total());
                 subZhTotal.setText(clientReq.getCustomer_sub().getZh_total());
                 subZkfs.setText(clientReq.getCustomer_sub().getZkfs());
                 subQtyh.setText(clientReq.getCustomer_sub().getQtyh());

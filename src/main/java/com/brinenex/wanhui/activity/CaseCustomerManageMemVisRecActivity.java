@@ -87,6 +87,7 @@ public class CaseCustomerManageMemVisRecActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CaseCustomerManageMemVisRecActivity.this, CaseCustomerManageMemVisRecEditAddActivity.class);
+                intent.putExtra("c_id", c_id);
                 startActivity(intent);
             }
         });

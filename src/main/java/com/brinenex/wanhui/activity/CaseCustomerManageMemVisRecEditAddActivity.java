@@ -111,6 +111,8 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
     RelativeLayout groupDealResId;
     @BindView(R.id.deal_res_id)
     EditText dealResId;
+    @BindView(R.id.group_broker_id)
+    RelativeLayout groupBrokerId;
     @BindView(R.id.broker_id)
     EditText brokerId;
     @BindView(R.id.group_way)
@@ -627,6 +629,9 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
         // In add mode there is no c_id, so the part is left out instead of sent empty.
         if (c_id != null) {
             map.put("c_id", c_id + "");
+        }
+        if (visit_id != null) {
+            map.put("visit_id", visit_id);
         }
 
         map.put("name", name.getText().toString() + "");
