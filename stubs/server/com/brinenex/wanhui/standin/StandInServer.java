@@ -97,8 +97,9 @@ public class StandInServer {
     }
 
     private void answer(HttpExchange ex) throws IOException {
-        // a few ComUrl paths start with a second "/"
-        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        // a few ComUrl paths start with a second "/": the path as sent, since a parsed "//index/..."
+        // would read "index" as a host
+        String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "").replaceAll("^/+", "");
         Req req = new Req(path, parse(ex));
         if (images.containsKey(path)) {
             byte[] png;

@@ -429,6 +429,7 @@ public class CaseMemberCustomerSignActivity extends BaseActivity {
         Map<String, String> m = new HashMap<>();
         m.put("user_id", mPreferences.getString("user_id", ""));
         m.put("c_id", c_id);
+        m.put("sign_id", sign_id);
         m.put("ac_id", "" + mComApplication.getUser_2().getAc_id());
         try {
             m.put("broker_id", "" + broker_id);

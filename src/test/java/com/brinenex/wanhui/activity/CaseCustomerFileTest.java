@@ -1,0 +1,132 @@
+package com.brinenex.wanhui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.brinenex.wanhui.R;
+import com.brinenex.wanhui.standin.Store;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The customer categories, a category's customers, one customer's file and its visit records. */
+public class CaseCustomerFileTest extends CaseFileScreens {
+
+    @Test
+    public void categoriesCountTheirCustomers_aCategoryListsSearchesAndPages() {
+        login();
+        CaseCustomerManageListActivity categories = open(CaseCustomerManageListActivity.class);
+        waitFor(() -> categories.followNum.getText().length() > 0);
+        assertEquals("12", categories.followNum.getText().toString());
+        assertEquals("1", categories.overdueNum.getText().toString());
+        categories.groupFollow.performClick();
+        assertEquals("4", shadowOf(categories).getNextStartedActivity().getStringExtra("type"));
+
+        CaseCustomerManageMemListActivity list = open(CaseCustomerManageMemListActivity.class, "type", "4");
+        waitFor(() -> list.arrayList.size() == 10);
+        assertEquals("共有:12个客户", list.customerNo.getText().toString());
+        pullUp(list.plistView);
+        waitFor(() -> list.arrayList.size() == 12);
+        assertEquals("刘洋", list.arrayList.get(11).getC_name());
+        list.keywords.setText("13900000003");
+        list.search.performClick();
+        waitFor(() -> list.arrayList.size() == 1);
+        assertEquals("王芳", list.arrayList.get(0).getC_name());
+        assertEquals("接待人员:周涛", text(list.plistView.getRefreshableView().getAdapter()
+                .getView(0, null, list.plistView.getRefreshableView()), R.id.pc_jd_name));
+        tapRow(list.plistView.getRefreshableView(), "王芳");
+        assertEquals("3", shadowOf(list).getNextStartedActivity().getStringExtra("c_id"));
+    }
+
+    @Test
+    public void theFileShowsTheCustomerAndItsSixPages_theCustomerFormSaves() {
+        login();
+        CaseCustomerManageMemViewActivity file = open(CaseCustomerManageMemViewActivity.class, "c_id", "2");
+        waitFor(() -> file.cUser != null);
+        assertEquals("张伟", file.cName.getText().toString());
+        assertEquals("已签约", file.statusName.getText().toString());
+        String[] firstRow = {null, "金额:20000", "金额:2744000", "金额:2744000", "金额:2744000", "金额:2744000"};
+        View[] menus = {file.clientMenu, file.recognitionMenu, file.subscriptionMenu, file.customerSignMenu,
+                file.returnedMoneyMenu, file.takeHouseMenu};
+        for (int i = 1; i < 6; i++) {
+            menus[i].performClick();
+            Fragment page = file.list.get(i);
+            waitFor(() -> page.getView() != null && list(page).getAdapter().getCount() > 0);
+            assertEquals(i, file.viewPager.getCurrentItem());
+            assertEquals(firstRow[i], text(list(page).getAdapter().getView(0, null, list(page)), R.id.total));
+        }
+
+        menus[0].performClick();
+        View details = file.list.get(0).getView();
+        waitFor(() -> text(details, R.id.name).length() > 0);
+        assertEquals("运动|旅游|", text(details, R.id.hobbies_id));
+        ((android.widget.EditText) details.findViewById(R.id.tel)).setText("139");
+        details.findViewById(R.id.visite_save).performClick();
+        assertEquals("请输入正确的手机号", waitForToast());
+        ((android.widget.EditText) details.findViewById(R.id.tel)).setText("13900000020");
+        ((android.widget.EditText) details.findViewById(R.id.age)).setText("36");
+        details.findViewById(R.id.visite_save).performClick();
+        waitFor(() -> ShadowToast.showedToast("保存成功"));
+        assertEquals("36", Store.str(server.store.find("customer", "id", "2"), "age"));
+        assertEquals("13900000020", Store.str(server.store.find("customer", "id", "2"), "c_tel"));
+        // the hobbies went back as their titles, and stay as they were
+        assertEquals("1,2", Store.str(server.store.find("customer", "id", "2"), "hobbies_id"));
+    }
+
+    @Test
+    public void visitRecordsListAddAndEdit() {
+        login();
+        CaseCustomerManageMemVisRecActivity records = open(CaseCustomerManageMemVisRecActivity.class, "c_id", "2");
+        waitFor(() -> records.arrayList.size() == 2);
+        assertEquals("一期2栋", text(records.plistview.getRefreshableView().getAdapter()
+                .getView(0, null, records.plistview.getRefreshableView()), R.id.project_name));
+        records.titleRight.performClick();
+        assertEquals("2", shadowOf(records).getNextStartedActivity().getStringExtra("c_id"));
+
+        CaseCustomerManageMemVisRecEditAddActivity add = open(CaseCustomerManageMemVisRecEditAddActivity.class, "c_id", "2");
+        add.accNumber.setText("3");
+        add.visiteSave.performClick();
+        waitFor(add::isFinishing);
+        assertEquals("来访登记成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.store.where("visit", v -> Store.str(v, "c_id").equals("2")).size());
+        assertEquals("张伟", Store.str(server.store.find("customer", "id", "2"), "c_name"));
+
+        tapRow(records.plistview.getRefreshableView(), "2024-05-10");
+        assertEquals("2", shadowOf(records).getNextStartedActivity().getStringExtra("visit_id"));
+        CaseCustomerManageMemVisRecEditAddActivity edit = open(CaseCustomerManageMemVisRecEditAddActivity.class,
+                "c_id", "2", "visit_id", "2");
+        waitFor(() -> edit.accNumber.getText().length() > 0);
+        assertEquals("张伟", edit.name.getText().toString());
+        assertEquals("现场来访", edit.way.getText().toString());
+        assertEquals("2", edit.accNumber.getText().toString());
+        edit.accNumber.setText("4");
+        edit.visiteSave.performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", Store.str(server.store.find("visit", "id", "2"), "acc_number"));
+        assertEquals("22", Store.str(server.store.find("visit", "id", "2"), "visiting_way"));
+        assertEquals(3, server.store.where("visit", v -> Store.str(v, "c_id").equals("2")).size());
+    }
+
+    static ListView list(Fragment page) {
+        return ((PullToRefreshListView) page.getView().findViewById(R.id.pull_listView)).getRefreshableView();
+    }
+
+    /** A finger dragging the list up from its bottom: load more. */
+    static void pullUp(PullToRefreshListView view) {
+        ListView list = view.getRefreshableView();
+        list.setSelection(list.getCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+}
