@@ -114,7 +114,7 @@ final class CaseFileApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject h : db.where("house", r -> Store.str(r, "ridgepole_id").equals(req.get("ridgepole_id")))) {
                 JsonObject item = pick(h, "ridgepole_id", "house_number");
-                item.addProperty("id", Integer.parseInt(Store.str(h, "id")));
+                item.addProperty("id", num(Store.str(h, "id")));
                 list.add(item);
             }
             return withList(list);
