@@ -6,5 +6,7 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        CaseManageApi.register(s);
+        CaseStatsApi.register(s);
     }
 }

@@ -254,7 +254,7 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
                 nameval_1.name = "来访";
                 nameval_1.val = req.getPlan().getC_laifang_month();
                 nameval_2.name = "认购";
-                nameval_2.val = req.getPlan().getC_renchou_month();
+                nameval_2.val = req.getPlan().getC_rengou_month();
                 nameval_3.name = "认筹";
                 nameval_3.val = req.getPlan().getC_renchou_month();
                 nameval_4.name = "签约";

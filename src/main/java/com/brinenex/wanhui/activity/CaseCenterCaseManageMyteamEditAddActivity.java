@@ -69,7 +69,7 @@ public class CaseCenterCaseManageMyteamEditAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_case_center_case_manage_myteam_edit_add);
         ButterKnife.bind(this);
-        team_id = getIntent().getStringExtra("id");
+        team_id = getIntent().getStringExtra("team_id");
         // Null when no user extra was passed; confUi fills the form only when it is set.
         user = (User) getIntent().getSerializableExtra("user");
         initData();

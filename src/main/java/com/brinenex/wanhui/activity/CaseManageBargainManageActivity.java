@@ -66,6 +66,8 @@ import org.json.JSONObject;
  */
 public class CaseManageBargainManageActivity extends BaseActivity {
 
+    @BindView(R.id.title_right)
+    TextView titleRight;
     @BindView(R.id.title_name)
     TextView titleName;
     @BindView(R.id.c_laifang_month)

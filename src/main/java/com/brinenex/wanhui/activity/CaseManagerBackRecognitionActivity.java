@@ -87,11 +87,13 @@ public class CaseManagerBackRecognitionActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        // Tapping a row does nothing.
+        // Tapping a row opens the application's recognition.
         pullListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+                Intent intent = new Intent(CaseManagerBackRecognitionActivity.this, CaseManagerBackRecognitionViewActivity.class);
+                intent.putExtra("tui_prc_id", arrayList.get((int) id).getId() + "");
+                startActivity(intent);
             }
         });
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {

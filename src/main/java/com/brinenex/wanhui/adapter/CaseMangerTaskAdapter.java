@@ -88,7 +88,7 @@ public class CaseMangerTaskAdapter extends BaseAdapter {
             holder.prcNum.setText("认筹:" + aList.get(i).getPrc_account() + "万");
             holder.signNum.setText("签约:" + aList.get(i).getSign_account() + "万");
             holder.point4.setText("认购:" + aList.get(i).getSub_account() + "万");
-            holder.point5.setText("回款:" + aList.get(i).getRmoney_num() + "万");
+            holder.point5.setText("回款:" + aList.get(i).getRmoney_account() + "万");
         }
         return view;
     }

@@ -5,9 +5,14 @@ package com.brinenex.wanhui.model;
  */
 public class GroupUser extends Base {
     private int id;
+    private String name;
     public String check;
 
     public int getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

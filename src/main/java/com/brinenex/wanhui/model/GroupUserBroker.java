@@ -3,11 +3,16 @@ package com.brinenex.wanhui.model;
 import java.util.List;
 
 /**
- * A group leader with the brokers of the group.
+ * A counselor (name) with his brokers.
  */
 public class GroupUserBroker extends Base {
 
+    private String name;
     private List<GroupUser> broker_list;
+
+    public String getName() {
+        return name;
+    }
 
     public List<GroupUser> getBroker_list() {
         return broker_list;
