@@ -6,6 +6,12 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        BrokerApi.register(s);
+        TeamApi.register(s);
+        OfficeTeamApi.register(s);
+        QrcodeApi.register(s);
+        CaseFileApi.register(s);
+        CaseDealApi.register(s);
         CaseManageApi.register(s);
         CaseStatsApi.register(s);
     }
