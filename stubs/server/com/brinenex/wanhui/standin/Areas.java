@@ -12,6 +12,8 @@ final class Areas {
         QrcodeApi.register(s);
         CaseFileApi.register(s);
         CaseDealApi.register(s);
+        ClientApi.register(s);
+        UserCentreApi.register(s);
         CaseManageApi.register(s);
         CaseStatsApi.register(s);
     }
