@@ -15,13 +15,11 @@ import java.util.List;
  * counsellor (ac_broker {user_id: broker, ac_id, pc_id, ac_team_id}), edit approvals (chk_edit {ac_id,
  * c_id, types 1 认筹 / 2 认购 / 3 签约, ht_id: that record, pc_id, edit_reason, kf_chk 0 waiting / 1 agreed
  * / 2 rejected}), refund-of-deposit applications (tui_prc, status 0 / 1 / 2), customer moves and the
- * visit check (visit.lf_chk "1" once checked). Customers, visits and deals are the customer file's
+ * visit check (visit.lf_chk "1" once checked). A refund application counts as refunded once the
+ * manager has voided its recognition (customer_prc.chk_tui_prc 2, officeteam/set_tui_prc). Customers, visits and deals are the customer file's
  * tables (customer, visit, customer_prc / _sub / _sign / _rmoney).
  */
 final class CaseManageApi {
-    /** The deal record of an approval or refund by its types. */
-    static final String[] DEALS = {"", "customer_prc", "customer_sub", "customer_sign"};
-
     private CaseManageApi() {
     }
 
@@ -58,7 +56,7 @@ final class CaseManageApi {
                 addAmounts(row, CaseStatsApi.figures(db, req.get("ac_id"), Arrays.asList(Store.str(u, "id")), "", ""));
                 rows.add(row);
             }
-            return withList(rows);
+            return CaseFileApi.withList(rows);
         });
         s.route("index/api.officeteam/get_pc_info", req -> {
             JsonObject u = counsellor(db, req.get("ac_id"), req.get("pc_id"));
@@ -89,7 +87,7 @@ final class CaseManageApi {
                 addAmounts(row, CaseStatsApi.figures(db, req.get("ac_id"), members, "", ""));
                 rows.add(row);
             }
-            return withList(rows);
+            return CaseFileApi.withList(rows);
         });
         s.route("index/api.officeteam/get_ac_team_list", req -> {
             if (!isAc(db, req)) {
@@ -102,7 +100,7 @@ final class CaseManageApi {
                 row.addProperty("name", Store.str(t, "team_name"));
                 rows.add(row);
             }
-            return withList(rows);
+            return CaseFileApi.withList(rows);
         });
         s.route("index/api.officeteam/add_ac_team", req -> saveTeam(db, req, null));
         s.route("index/api.officeteam/edit_ac_team", req -> {
@@ -134,7 +132,7 @@ final class CaseManageApi {
                 List<JsonObject> brokers = new ArrayList<>();
                 for (JsonObject b : db.where("ac_broker", r -> Store.str(r, "pc_id").equals(Store.str(u, "id")))) {
                     JsonObject item = new JsonObject();
-                    item.addProperty("id", CaseStatsApi.num(Store.str(b, "user_id")));
+                    item.addProperty("id", CaseFileApi.num(Store.str(b, "user_id")));
                     item.addProperty("name", name(db, Store.str(b, "user_id")));
                     item.addProperty("check", Store.str(b, "ac_team_id").equals(Store.str(t, "id")) ? "1" : "0");
                     brokers.add(item);
@@ -146,7 +144,7 @@ final class CaseManageApi {
                     groups.add(group);
                 }
             }
-            return withList(Store.page(groups, req));
+            return CaseFileApi.withList(Store.page(groups, req));
         });
         // the brokers listed make up the team's brokers
         s.route("index/api.officeteam/assign_broker_team", req -> {
@@ -173,15 +171,15 @@ final class CaseManageApi {
             }
             List<JsonObject> list = db.where("chk_edit", r -> Store.str(r, "ac_id").equals(req.get("ac_id")));
             list.sort(Comparator.comparing((JsonObject r) -> !"0".equals(Store.str(r, "kf_chk")))
-                    .thenComparing(r -> -CaseStatsApi.num(Store.str(r, "id"))));
+                    .thenComparing(r -> -CaseFileApi.num(Store.str(r, "id"))));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : Store.page(list, req)) {
                 JsonObject row = application(db, r);
-                row.addProperty("kf_chk", CaseStatsApi.num(Store.str(r, "kf_chk")));
-                row.addProperty("chk_title", new String[]{"待审核", "已同意", "已驳回"}[CaseStatsApi.num(Store.str(r, "kf_chk"))]);
+                row.addProperty("kf_chk", CaseFileApi.num(Store.str(r, "kf_chk")));
+                row.addProperty("chk_title", new String[]{"待审核", "已同意", "已驳回"}[CaseFileApi.num(Store.str(r, "kf_chk"))]);
                 rows.add(row);
             }
-            return withList(rows);
+            return CaseFileApi.withList(rows);
         });
         s.route("index/api.officeteam/set_chk_edit", req -> {
             JsonObject r = db.find("chk_edit", "id", req.get("sq_id"));
@@ -209,11 +207,8 @@ final class CaseManageApi {
             if (prc == null) {
                 return Answers.fail("申请不存在");
             }
-            JsonObject row = prc.deepCopy();
-            row.addProperty("project_name", value(db, "project", Store.str(prc, "project_id"), "title"));
-            row.addProperty("counselor_name", name(db, Store.str(prc, "counselor_id")));
             JsonObject answer = Answers.ok();
-            answer.add("customer_prc", row);
+            answer.add("customer_prc", CaseDealApi.detail(db, prc));
             return answer;
         });
 
@@ -237,7 +232,7 @@ final class CaseManageApi {
             for (JsonObject v : Store.page(list, req)) {
                 rows.add(CaseStatsApi.visitRow(db, v));
             }
-            return withList(rows);
+            return CaseFileApi.withList(rows);
         });
         s.route("index/api.officeteam/customer_lf_chk", req -> {
             List<JsonObject> visits = new ArrayList<>();
@@ -304,7 +299,7 @@ final class CaseManageApi {
         for (String key : new String[]{"id", "name", "tel", "head_pic", "ac_job", "ac_team_id"}) {
             row.addProperty(key, Store.str(u, key));
         }
-        String team = value(db, "ac_team", Store.str(u, "ac_team_id"), "team_name");
+        String team = CaseFileApi.value(db, "ac_team", Store.str(u, "ac_team_id"), "team_name");
         row.addProperty("team", team);
         row.addProperty("team_name", team);
         return row;
@@ -394,7 +389,7 @@ final class CaseManageApi {
     static JsonObject application(Store db, JsonObject r) {
         JsonObject row = new JsonObject();
         for (String key : new String[]{"id", "c_id", "ac_id", "types", "ht_id", "project_id", "pc_id"}) {
-            row.addProperty(key, CaseStatsApi.num(Store.str(r, key)));
+            row.addProperty(key, CaseFileApi.num(Store.str(r, key)));
         }
         JsonObject c = db.find("customer", "id", Store.str(r, "c_id"));
         row.addProperty("c_name", c == null ? "" : Store.str(c, "c_name"));
@@ -402,7 +397,7 @@ final class CaseManageApi {
         row.addProperty("addtime", Store.str(r, "addtime"));
         row.addProperty("edit_reason", Store.str(r, "edit_reason"));
         row.addProperty("pc_name", name(db, Store.str(r, "pc_id")));
-        row.addProperty("project_name", value(db, "project", Store.str(r, "project_id"), "title"));
+        row.addProperty("project_name", CaseFileApi.value(db, "project", Store.str(r, "project_id"), "title"));
         return row;
     }
 
@@ -412,19 +407,21 @@ final class CaseManageApi {
         }
         List<JsonObject> list = db.where("tui_prc", r -> Store.str(r, "ac_id").equals(req.get("ac_id"))
                 && (user == null || Store.str(r, "user_id").equals(user)));
-        list.sort(Comparator.comparing(r -> -CaseStatsApi.num(Store.str(r, "id"))));
+        list.sort(Comparator.comparing(r -> -CaseFileApi.num(Store.str(r, "id"))));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : Store.page(list, req)) {
-            int status = CaseStatsApi.num(Store.str(r, "status"));
+            JsonObject prc = db.find("customer_prc", "id", Store.str(r, "ht_id"));
+            int status = CaseFileApi.num(Store.str(r, "status"));
+            if (status == 0 && prc != null && "2".equals(Store.str(prc, "chk_tui_prc"))) {
+                status = 1;
+            }
             JsonObject row = application(db, r);
             row.addProperty("kf_chk", status);
             row.addProperty("chk_title", new String[]{"待审核", "已退筹", "已驳回"}[status]);
-            String deal = DEALS[Math.max(0, Math.min(3, CaseStatsApi.num(Store.str(r, "types"))))];
-            JsonObject prc = deal.isEmpty() ? null : db.find(deal, "id", Store.str(r, "ht_id"));
             row.addProperty("total", prc == null ? "0" : wan(CaseStatsApi.money(prc, "zq_total")));
             rows.add(row);
         }
-        return withList(rows);
+        return CaseFileApi.withList(rows);
     }
 
     /** Gives the customers listed (c_id_list) to the counsellor pc ("" : none, the public pool). */
@@ -458,12 +455,7 @@ final class CaseManageApi {
     }
 
     static String name(Store db, String userId) {
-        return value(db, "user", userId, "name");
-    }
-
-    static String value(Store db, String table, String id, String key) {
-        JsonObject row = db.find(table, "id", id);
-        return row == null ? "" : Store.str(row, key);
+        return CaseFileApi.value(db, "user", userId, "name");
     }
 
     /** Yuan as 万, e.g. 2744000 as "274.4". */
@@ -471,9 +463,4 @@ final class CaseManageApi {
         return BigDecimal.valueOf(yuan / 10000).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
-    static JsonObject withList(List<JsonObject> rows) {
-        JsonObject answer = Answers.ok();
-        answer.add("list", Answers.array(rows));
-        return answer;
-    }
 }

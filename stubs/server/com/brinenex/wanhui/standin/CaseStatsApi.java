@@ -44,11 +44,11 @@ final class CaseStatsApi {
                 }
                 JsonObject f = figures(db, ac, List.of(id), req.get("month"), req.get("week"));
                 JsonObject row = new JsonObject();
-                row.addProperty("id", num(id));
+                row.addProperty("id", CaseFileApi.num(id));
                 for (String key : new String[]{"name", "head_pic", "tel"}) {
                     row.addProperty(key, Store.str(u, key));
                 }
-                row.addProperty("ac_team_id", num(Store.str(u, "ac_team_id")));
+                row.addProperty("ac_team_id", CaseFileApi.num(Store.str(u, "ac_team_id")));
                 row.addProperty("c_num", db.where("customer", c -> Store.str(c, "ac_id").equals(ac)
                         && Store.str(c, "pc_id").equals(id)).size());
                 for (String kind : new String[]{"visit", "prc", "sub", "sign", "rmoney"}) {
@@ -113,7 +113,7 @@ final class CaseStatsApi {
                 String broker = Store.str(v, "broker_id");
                 String who = !wc.isEmpty() ? wc : broker;
                 String kind = !wc.isEmpty() ? "wc_broker_num" : broker.isEmpty() ? "zs_num"
-                        : CaseManageApi.value(db, "user", broker, "ac_id").isEmpty() ? "jr_broker_num" : "nc_broker_num";
+                        : CaseFileApi.value(db, "user", broker, "ac_id").isEmpty() ? "jr_broker_num" : "nc_broker_num";
                 kinds.merge(kind, 1, Integer::sum);
                 if (!who.isEmpty()) {
                     JsonObject p = people.computeIfAbsent(kind + who, k -> new JsonObject());
@@ -121,7 +121,7 @@ final class CaseStatsApi {
                     p.addProperty("name", CaseManageApi.name(db, who));
                     p.addProperty("typename", kind.equals("wc_broker_num") ? "外场职业顾问"
                             : kind.equals("nc_broker_num") ? "内场职业顾问" : "全民经纪人");
-                    p.addProperty("visit_num", "" + (num(Store.str(p, "visit_num")) + 1));
+                    p.addProperty("visit_num", "" + (CaseFileApi.num(Store.str(p, "visit_num")) + 1));
                 }
             }
             JsonObject data = new JsonObject();
@@ -170,7 +170,7 @@ final class CaseStatsApi {
                 row.addProperty("sf_num", "" + n[2]);
                 rows.add(row);
             });
-            return CaseManageApi.withList(Store.page(rows, req));
+            return CaseFileApi.withList(Store.page(rows, req));
         });
 
         // the case centre's customers by how far they have come (报备, 来访, 认筹, 认购, 签约, 回款)
@@ -194,21 +194,15 @@ final class CaseStatsApi {
             }
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : customers(db, req.get("ac_id"))) {
-                if (stage(db, Store.str(c, "id")) == num(req.get("status"))) {
+                if (stage(db, Store.str(c, "id")) == CaseFileApi.num(req.get("status"))) {
                     list.add(c);
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : Store.page(list, req)) {
-                JsonObject row = new JsonObject();
-                row.addProperty("id", Store.str(c, "id"));
-                row.addProperty("c_name", Store.str(c, "c_name"));
-                row.addProperty("c_tel", Store.str(c, "c_tel"));
-                row.addProperty("pc_id_gj_name", CaseManageApi.name(db, Store.str(c, "pc_id")));
-                row.addProperty("broker_name", CaseManageApi.name(db, Store.str(c, "broker_id")));
-                rows.add(row);
+                rows.add(CaseFileApi.card(db, c));
             }
-            return CaseManageApi.withList(rows);
+            return CaseFileApi.withList(rows);
         });
     }
 
@@ -237,7 +231,7 @@ final class CaseStatsApi {
         JsonObject plan = new JsonObject();
         for (String span : new String[]{"_month", "_week"}) {
             for (String key : COUNTS) {
-                plan.addProperty(key + span, row == null ? 0 : num(Store.str(row, key + span)));
+                plan.addProperty(key + span, row == null ? 0 : CaseFileApi.num(Store.str(row, key + span)));
             }
             for (String key : AMOUNTS) {
                 String v = row == null ? "" : Store.str(row, key + span);
@@ -267,7 +261,7 @@ final class CaseStatsApi {
             int n = 0;
             double sum = 0;
             for (JsonObject r : db.rows(d[1])) {
-                String pc = d[0].equals("rmoney") ? CaseManageApi.value(db, "customer_sign", Store.str(r, "sign_id"), "counselor_id")
+                String pc = d[0].equals("rmoney") ? CaseFileApi.value(db, "customer_sign", Store.str(r, "sign_id"), "counselor_id")
                         : Store.str(r, "counselor_id");
                 if (acOf(db, r).equals(ac) && by(pcs, pc.isEmpty() ? Store.str(r, "user_id") : pc)
                         && in(Store.str(r, "addtime"), month, week)) {
@@ -288,13 +282,13 @@ final class CaseStatsApi {
     /** The case centre of a record: its own, or its customer's. */
     private static String acOf(Store db, JsonObject r) {
         String ac = Store.str(r, "ac_id");
-        return ac.isEmpty() ? CaseManageApi.value(db, "customer", Store.str(r, "c_id"), "ac_id") : ac;
+        return ac.isEmpty() ? CaseFileApi.value(db, "customer", Store.str(r, "c_id"), "ac_id") : ac;
     }
 
     private static boolean in(String addtime, String month, String week) {
         LocalDate d = date(addtime);
-        return month.isEmpty() && week.isEmpty() || d != null && (month.isEmpty() || d.getMonthValue() == num(month))
-                && (week.isEmpty() || (d.getDayOfMonth() - 1) / 7 + 1 == num(week));
+        return month.isEmpty() && week.isEmpty() || d != null && (month.isEmpty() || d.getMonthValue() == CaseFileApi.num(month))
+                && (week.isEmpty() || (d.getDayOfMonth() - 1) / 7 + 1 == CaseFileApi.num(week));
     }
 
     private static List<JsonObject> visits(Store db, String ac) {
@@ -350,11 +344,4 @@ final class CaseStatsApi {
         }
     }
 
-    static int num(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 }
