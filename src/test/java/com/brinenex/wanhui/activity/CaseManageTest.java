@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import com.brinenex.wanhui.AppTest;
 import com.brinenex.wanhui.ComApplication;
 import com.brinenex.wanhui.model.User;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -130,6 +133,25 @@ public abstract class CaseManageTest extends AppTest {
             }
         }
         throw new AssertionError("no row with " + text);
+    }
+
+    /** A chart's data set as its label and values: "任务数量:120,30,36". */
+    static String bars(BarChart chart, int set) {
+        IBarDataSet d = chart.getData().getDataSetByIndex(set);
+        StringBuilder s = new StringBuilder(d.getLabel() + ":");
+        for (int i = 0; i < d.getEntryCount(); i++) {
+            s.append(i == 0 ? "" : ",").append((int) d.getEntryForIndex(i).getY());
+        }
+        return s.toString();
+    }
+
+    /** Taps the date field and sets this date (month from 1) in the date dialog. */
+    static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((DatePicker) d.findViewById(com.brinenex.wanhui.R.id.datePickerStart)).updateDate(year, month - 1, day);
+        confirm();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the activity started next (its class's simple name). */
