@@ -16,5 +16,6 @@ final class Areas {
         UserCentreApi.register(s);
         CaseManageApi.register(s);
         CaseStatsApi.register(s);
+        AccountApi.register(s);
     }
 }
