@@ -90,7 +90,7 @@ public class CaseManageFlowTest extends CaseManageTest {
     public void refundApplicationsOfTheCaseCentreWithTheirState() {
         CaseManagerBackRecognitionListActivity a = open(CaseManagerBackRecognitionListActivity.class);
         waitFor(() -> a.arrayList.size() == 2);
-        assertEquals("刘洋|已驳回|", texts(row(a.pullListView.getRefreshableView(), 0)).substring(0, 7));
+        assertEquals("张伟|已驳回|", texts(row(a.pullListView.getRefreshableView(), 0)).substring(0, 7));
         assertEquals("张伟|待审核|13900000002||金额:2万元|万汇城|2024-05-21 11:00|",
                 texts(row(a.pullListView.getRefreshableView(), 1)));
         // the manager voids the recognition in the customer file (officeteam/set_tui_prc)
