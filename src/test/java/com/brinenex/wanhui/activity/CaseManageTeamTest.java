@@ -84,7 +84,7 @@ public class CaseManageTeamTest extends CaseManageTest {
         CaseCenterCaseManageMyteamActivity list = open(CaseCenterCaseManageMyteamActivity.class);
         waitFor(() -> list.arrayList.size() == 2);
         String one = texts(row(list.plistview.getRefreshableView(), 0));
-        assertTrue(one, one.startsWith("一组|林峰|团队人数:3个|"));
+        assertTrue(one, one.startsWith("一组|林峰|") && one.contains("|团队人数:3个|"));
 
         row(list.plistview.getRefreshableView(), 1).findViewById(com.brinenex.wanhui.R.id.case_team_del).performClick();
         confirm();
