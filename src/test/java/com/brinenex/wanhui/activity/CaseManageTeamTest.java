@@ -135,6 +135,6 @@ public class CaseManageTeamTest extends CaseManageTest {
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
         assertEquals("801", Store.str(server.store.find("ac_broker", "user_id", "3"), "ac_team_id"));
         assertEquals("", Store.str(server.store.find("ac_broker", "user_id", "1"), "ac_team_id"));
-        assertEquals("802", Store.str(server.store.find("ac_broker", "user_id", "804"), "ac_team_id"));
+        assertEquals("802", Store.str(server.store.find("ac_broker", "user_id", "2"), "ac_team_id"));
     }
 }
