@@ -14,5 +14,7 @@ final class Areas {
         CaseDealApi.register(s);
         ClientApi.register(s);
         UserCentreApi.register(s);
+        MessageApi.register(s);
+        MoneyApi.register(s);
     }
 }

@@ -54,8 +54,9 @@ final class CaseFileApi {
             }
             return withList(list);
         });
+        // also the report form's payment methods (customer_get_xiala), asked without a user
         s.route("index/api.customer/get_xiala", req -> {
-            if (db.find("user", "id", req.get("user_id")) == null) {
+            if (req.has("user_id") && db.find("user", "id", req.get("user_id")) == null) {
                 return Answers.fail("用户不存在");
             }
             JsonObject answer = Answers.ok();
