@@ -722,7 +722,7 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
         existShowDialog();
         Map<String, String> map = new HashMap();
         map.put("user_id", mPreferences.getString("user_id", ""));
-        map.put("project_id", "" + project_id);
+        map.put("project_id", "" + project_id_str);
         map.put("s_date", "" + s_date);
         map.put("e_date", "" + e_date);
         map.put("year", "" + year);

@@ -278,6 +278,9 @@ public class ClientRecordsActivity extends BaseActivity {
                 // Request code 1 is the one onActivityResult checks.
                 startActivityForResult(intentAddress,1);
                 break;
+            case R.id.records_houses_rl:
+                showButtonHouses(new ShowPopupLocation(this, R.layout.popup_records_lv, "BOTTOM", null));
+                break;
             //付款方式
             case R.id.records_payment_rl:
                 showButtonPayment(new ShowPopupLocation(this, R.layout.popup_records_lv, "BOTTOM", null));
