@@ -108,7 +108,8 @@ public abstract class UserCentreTest extends AppTest {
 
     /** Waits until the stand-in has answered every call in flight. */
     void settle() {
-        waitFor(() -> server.quietMillis() > 100);
+        long start = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - start > 200 && server.quietMillis() > 100);
     }
 
     /** Taps the row that starts with this text. */
@@ -123,8 +124,9 @@ public abstract class UserCentreTest extends AppTest {
         throw new AssertionError("no row " + text + " in " + rows);
     }
 
-    /** Taps the row with this text in the pop-up's list. */
+    /** Taps the row with this text in the pop-up's list, once a pop-up shows. */
     static void pick(String text) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tapRow(content instanceof ListView ? (ListView) content : list(content), text);
     }
