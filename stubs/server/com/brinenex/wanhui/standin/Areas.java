@@ -16,5 +16,6 @@ final class Areas {
         UserCentreApi.register(s);
         MessageApi.register(s);
         MoneyApi.register(s);
+        AccountApi.register(s);
     }
 }
