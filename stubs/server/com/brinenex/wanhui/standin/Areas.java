@@ -16,6 +16,7 @@ final class Areas {
         UserCentreApi.register(s);
         MessageApi.register(s);
         MoneyApi.register(s);
+        UserCentreBorrowed.register(s);
         AccountApi.register(s);
     }
 }

@@ -16,7 +16,7 @@ import com.brinenex.wanhui.common.ComUrl;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
+import okhttp3.Request;
 
 /**
  * 关于我们: the page about_get_data returns (data.title, data.content as HTML) in the web view.
@@ -41,7 +41,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     private void postData() {
-        FormPost.post(this, ComUrl.about_get_data, new HashMap<String, String>(), new FormPost.Answer() {
+        FormPost.post(this, new Request.Builder().url(ComUrl.about_get_data).get().build(), new FormPost.Answer() {
             @Override
             public void done(JSONObject json) throws JSONException {
                 JSONObject data = json.getJSONObject("data");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.brinenex.wanhui.ComApplication;
 import com.brinenex.wanhui.R;
+import com.brinenex.wanhui.activity.AboutActivity;
 import com.brinenex.wanhui.activity.AdminActivity;
 import com.brinenex.wanhui.activity.AdminGroupActivity;
 import com.brinenex.wanhui.activity.ClientRecordsActivity;
@@ -118,12 +119,16 @@ public class ProfileStatisticsTest extends UserCentreTest {
     }
 
     @Test
-    public void settings_changePhone_version_logOut() {
+    public void settings_changePhone_version_about_logOut() {
         SetActivity set = open(SetActivity.class);
         tap(set, R.id.change_phone);
         next(set, UserChangePhoneActivity.class);
         tap(set, R.id.version);
         next(set, VersionUpdateActivity.class);
+        tap(set, R.id.about);
+        AboutActivity about = next(set, AboutActivity.class);
+        waitFor(() -> "关于我们".contentEquals(((TextView) about.findViewById(R.id.title_name)).getText()));
+        assertTrue(shadowOf((android.webkit.WebView) about.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("经纪人平台"));
         tap(set, R.id.logout);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("wanhui", 0);
         assertEquals("", prefs.getString("user_id", null));
