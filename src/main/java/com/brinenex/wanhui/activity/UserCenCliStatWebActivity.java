@@ -108,7 +108,8 @@ public class UserCenCliStatWebActivity extends BaseActivity {
         FormPost.post(this, ComUrl.customer_get_customer_tj_month, map, new FormPost.Answer() {
             @Override
             public void done(JSONObject json) throws JSONException {
-                year.setText(year_str + "年");
+                // the year of the answer: an earlier one may arrive after a later one was asked
+                year.setText(json.getJSONObject("data").getString("year") + "年");
                 JSONArray list = json.getJSONObject("data").getJSONArray("list");
                 List<BarEntry> entries = new ArrayList<>();
                 for (int i = 0; i < list.length(); i++) {

@@ -160,6 +160,7 @@ public class ProfileStatisticsTest extends UserCentreTest {
         UserCenCliStatWebActivity stat = open(UserCenCliStatWebActivity.class);
         waitFor(() -> ((TextView) stat.findViewById(R.id.total)).length() > 0);
         assertTrue(((TextView) stat.findViewById(R.id.total)).getText().toString().startsWith("客户总数:19\n已报备:1"));
+        settle();
         tap(stat, R.id.year);
         androidx.appcompat.app.AlertDialog years = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ListView yearList = years.getListView();
