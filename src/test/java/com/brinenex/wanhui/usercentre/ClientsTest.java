@@ -37,6 +37,9 @@ import java.util.List;
 
 /** Reporting a client, the client labels and lists, editing a client, a client's card and records. */
 public class ClientsTest extends UserCentreTest {
+    /** A day the report form takes as still to come. */
+    static final int NEXT_YEAR = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+
     @Test
     public void reportAClientToAProject_refusedWithoutAName_thenInTheClientList() {
         ClientRecordsFriActivity projects = open(ClientRecordsFriActivity.class);
@@ -59,7 +62,7 @@ public class ClientsTest extends UserCentreTest {
                 .putExtra("townId", "").putExtra("province", "广东省").putExtra("city", "广州市").putExtra("district", "海珠区")
                 .putExtra("town", "").putExtra("address", "江南西路5号");
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1, address);
-        ((TextView) form.findViewById(R.id.records_date)).setText("2030-1-8");
+        ((TextView) form.findViewById(R.id.records_date)).setText(NEXT_YEAR + "-1-8");
         ((EditText) form.findViewById(R.id.records_tel)).setText("13911112222");
 
         tap(form, R.id.records_save);
@@ -100,7 +103,7 @@ public class ClientsTest extends UserCentreTest {
         tap(form, R.id.records_address_rl);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1, new Intent().putExtra("provinceId", "19")
                 .putExtra("cityId", "200").putExtra("districtId", "2001").putExtra("townId", "").putExtra("address", "1号"));
-        ((TextView) form.findViewById(R.id.records_date)).setText("2030-1-8");
+        ((TextView) form.findViewById(R.id.records_date)).setText(NEXT_YEAR + "-1-8");
         tap(form, R.id.records_save);
         return form;
     }
