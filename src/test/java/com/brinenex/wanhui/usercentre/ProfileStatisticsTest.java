@@ -157,19 +157,18 @@ public class ProfileStatisticsTest extends UserCentreTest {
 
     @Test
     public void clientStatistics_byStatusAndByMonth() {
+        waitFor(ClientsTest.report("2", "林峰", "13911113333")::isFinishing);
         UserCenCliStatWebActivity stat = open(UserCenCliStatWebActivity.class);
-        waitFor(() -> ((TextView) stat.findViewById(R.id.total)).length() > 0);
-        assertTrue(((TextView) stat.findViewById(R.id.total)).getText().toString().startsWith("客户总数:19\n已报备:1"));
-        settle();
-        tap(stat, R.id.year);
-        androidx.appcompat.app.AlertDialog years = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ListView yearList = years.getListView();
-        int y2024 = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2024;
-        yearList.performItemClick(yearList.getAdapter().getView(y2024, null, yearList), y2024, y2024);
         BarChart bars = stat.findViewById(R.id.bar_chart);
-        waitFor(() -> "2024年".contentEquals(((TextView) stat.findViewById(R.id.year)).getText()));
-        // the broker's clients reported in April 2024
-        assertEquals(10f, bars.getData().getDataSetByIndex(0).getEntryForIndex(3).getY(), 0);
+        waitFor(() -> ((TextView) stat.findViewById(R.id.total)).length() > 0 && bars.getData() != null);
+        assertTrue(((TextView) stat.findViewById(R.id.total)).getText().toString().startsWith("客户总数:20\n已报备:13"));
+        // this year's bars: the client just reported, in this month
+        int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH);
+        assertEquals(1f, bars.getData().getDataSetByIndex(0).getEntryForIndex(month).getY(), 0);
+        tap(stat, R.id.year);
+        ListView years = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        years.performItemClick(years.getAdapter().getView(1, null, years), 1, 1);
+        waitFor(() -> bars.getData().getDataSetByIndex(0).getEntryForIndex(month).getY() == 0f);
     }
 
     @Test
