@@ -16,6 +16,9 @@ final class Areas {
         UserCentreApi.register(s);
         CaseManageApi.register(s);
         CaseStatsApi.register(s);
+        MessageApi.register(s);
+        MoneyApi.register(s);
+        UserCentreBorrowed.register(s);
         AccountApi.register(s);
     }
 }
