@@ -41,25 +41,31 @@ public class CaseManageFlowTest extends CaseManageTest {
 
     @Test
     public void customersCountedByStage_recycledOrHandedToAnotherCounsellor() {
+        only("customer", "{c_name:'甲',pc_id:'4'}", "{c_name:'乙',pc_id:'5'}", "{c_name:'丙',pc_id:'4'}", "{c_name:'丁'}");
+        only("visit", "{c_id:'1'}", "{c_id:'2'}", "{c_id:'3'}");
+        only("customer_prc", "{c_id:'3'}");
+        for (String deal : new String[]{"customer_sub", "customer_sign", "customer_rmoney"}) {
+            only(deal);
+        }
         CaseManagerClientMoveActivity counts = open(CaseManagerClientMoveActivity.class);
         waitFor(() -> counts.reportNum.getText().length() > 0);
-        assertEquals("10 4 1 0 0 1", counts.reportNum.getText() + " " + counts.visitNumber.getText() + " "
+        assertEquals("1 2 1 0 0 0", counts.reportNum.getText() + " " + counts.visitNumber.getText() + " "
                 + counts.recognitionNum.getText() + " " + counts.subscriptionNum.getText() + " " + counts.signNum.getText()
                 + " " + counts.rmoneyNum.getText());
         counts.groupVisitNumber.performClick();
         CaseManagerClientMoveManageActivity list = follow(counts, CaseManagerClientMoveManageActivity.class);
-        waitFor(() -> list.arrayList.size() == 4);
+        waitFor(() -> list.arrayList.size() == 2);
         list.recycle.performClick();
         assertEquals("请选择用户", waitForToast());
         list.checkbox.setChecked(true);
         list.recycle.performClick();
         waitFor(() -> ShadowToast.showedToast("回收成功"));
-        assertEquals("", Store.str(server.store.find("customer", "id", "3"), "pc_id"));
+        assertEquals("", Store.str(server.store.find("customer", "id", "2"), "pc_id"));
 
         list.allocation.performClick();
         CaseManagerClientMoveManageAllocationActivity move = follow(list, CaseManagerClientMoveManageAllocationActivity.class);
-        assertEquals(4, move.listView.getAdapter().getCount());
-        ((CheckBox) row(move.listView, 3).findViewById(R.id.checkbox)).setChecked(false);
+        assertEquals(2, move.listView.getAdapter().getCount());
+        ((CheckBox) row(move.listView, 1).findViewById(R.id.checkbox)).setChecked(false);
         move.done.performClick();
         waitFor(() -> ShadowToast.showedToast("请选择置业顾问"));
         move.groupCounselor.performClick();
@@ -68,21 +74,22 @@ public class CaseManageFlowTest extends CaseManageTest {
         move.done.performClick();
         waitFor(move::isFinishing);
         assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("803", Store.str(server.store.find("customer", "id", "3"), "pc_id"));
-        assertEquals("", Store.str(server.store.find("customer", "id", list.arrayList.get(3).id), "pc_id"));
+        assertEquals("803", Store.str(server.store.find("customer", "id", "1"), "pc_id"));
+        assertEquals("", Store.str(server.store.find("customer", "id", "2"), "pc_id"));
     }
 
     @Test
     public void visitCheckConfirmsTheTickedVisits() {
+        only("visit", "{c_id:'2',user_id:'4',broker_id:'1'}", "{c_id:'3',user_id:'5',lf_chk:'1'}", "{c_id:'4',user_id:'5'}");
         CaseManagerVisitAuditManagementActivity a = open(CaseManagerVisitAuditManagementActivity.class);
-        waitFor(() -> a.arrayList.size() == 6);
+        waitFor(() -> a.arrayList.size() == 2);
         a.done.performClick();
         assertEquals("请选择用户", waitForToast());
         View first = row(a.plistview.getRefreshableView(), 0);
-        assertEquals("|客户姓名:刘洋|电话:13900000001|接单人:陈静|带访人:李明|", texts(first));
+        assertEquals("|客户姓名:张伟|电话:13900000002|接单人:陈静|带访人:李明|", texts(first));
         ((CheckBox) first.findViewById(R.id.checkbox)).setChecked(true);
         a.done.performClick();
-        waitFor(() -> ShadowToast.showedToast("验证成功") && a.arrayList.size() == 5);
+        waitFor(() -> ShadowToast.showedToast("验证成功") && a.arrayList.size() == 1);
         assertEquals("1", Store.str(server.store.find("visit", "id", "1"), "lf_chk"));
     }
 

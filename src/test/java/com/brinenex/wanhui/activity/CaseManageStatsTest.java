@@ -3,6 +3,7 @@ package com.brinenex.wanhui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.brinenex.wanhui.standin.Store;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -17,6 +18,15 @@ public class CaseManageStatsTest extends CaseManageTest {
     @Before
     public void login() {
         asManager();
+        only("visit", "{user_id:'4',c_id:'2',addtime:'2024-05-10 09:30'}", "{user_id:'4',c_id:'2',addtime:'2024-05-18 15:00',way:'2'}",
+                "{user_id:'5',c_id:'5',addtime:'2024-05-18 11:00',way:'2'}", "{user_id:'801',c_id:'4',addtime:'2024-05-18 10:00'}",
+                "{user_id:'5',c_id:'3',addtime:'2024-05-12 14:00'}");
+        only("customer_prc", "{counselor_id:'4',c_id:'2',zq_total:'20000',addtime:'2024-05-12'}",
+                "{counselor_id:'4',c_id:'3',zq_total:'30000',addtime:'2024-06-16'}");
+        only("customer_sub", "{counselor_id:'4',c_id:'2',zh_total:'2744000',addtime:'2024-05-20'}");
+        only("customer_sign", "{counselor_id:'4',c_id:'2',ht_total:'2744000',addtime:'2024-05-28'}");
+        only("customer_rmoney", "{sign_id:'1',c_id:'2',total:'823200',addtime:'2024-05-28'}",
+                "{sign_id:'1',c_id:'2',total:'1920800',addtime:'2024-06-20'}");
     }
 
     /** A visit today at the case centre, brought by broker (or by wc, an outside counsellor). */
@@ -37,9 +47,9 @@ public class CaseManageStatsTest extends CaseManageTest {
         CaseCenterBargainManageActivity a = open(CaseCenterBargainManageActivity.class);
         waitFor(() -> a.barChartPerformance.getData() != null);
         assertEquals("任务数量:120,30,36,25,20", bars(a.barChart, 0));
-        assertEquals("完成数量:4,1,2,1,2", bars(a.barChart, 1));
+        assertEquals("完成数量:2,1,2,1,2", bars(a.barChart, 1));
         assertEquals("任务数量(个):900,180,750,600", bars(a.barChartPerformance, 0));
-        assertEquals("完成金额(万元):274,4,274,274", bars(a.barChartPerformance, 1));
+        assertEquals("完成金额(万元):274,5,274,274", bars(a.barChartPerformance, 1));
         assertEquals("认购:30个", a.cRengouMonth.getText().toString());
 
         // a subscription the customer file adds counts at once
@@ -53,11 +63,11 @@ public class CaseManageStatsTest extends CaseManageTest {
         a.month.performClick();
         pick("不限");
         waitFor(() -> a.barChart.getData().getDataSetByIndex(1).getEntryForIndex(1).getY() == 2);
-        assertEquals("完成金额(万元):424,4,274,274", bars(a.barChartPerformance, 1));
-        // days 15 to 21 of any month: two visits, a subscription, a returned money
+        assertEquals("完成金额(万元):424,5,274,274", bars(a.barChartPerformance, 1));
+        // days 15 to 21 of any month
         a.week.performClick();
         pick("第3周");
-        waitFor(() -> bars(a.barChart, 1).equals("完成数量:2,1,0,0,1"));
+        waitFor(() -> bars(a.barChart, 1).equals("完成数量:1,1,1,0,1"));
     }
 
     @Test
@@ -65,11 +75,11 @@ public class CaseManageStatsTest extends CaseManageTest {
         CaseManageBargainManageActivity a = open(CaseManageBargainManageActivity.class);
         waitFor(() -> a.barChart.getData() != null);
         assertEquals("签约数量:120,30,36,25,20", bars(a.barChart, 0));
-        assertEquals("完成数量:7,1,2,1,2", bars(a.barChart, 1));
+        assertEquals("完成数量:5,1,2,1,2", bars(a.barChart, 1));
         a.month.performClick();
         pick("6月");
-        waitFor(() -> bars(a.barChart, 1).equals("完成数量:0,0,0,0,1"));
-        assertEquals("完成金额:0,0,0,192", bars(a.barChartPerformance, 1));
+        waitFor(() -> bars(a.barChart, 1).equals("完成数量:0,0,1,0,1"));
+        assertEquals("完成金额:0,3,0,192", bars(a.barChartPerformance, 1));
     }
 
     @Test
@@ -80,7 +90,7 @@ public class CaseManageStatsTest extends CaseManageTest {
         assertEquals("1", a.jrNum.getText().toString());
         assertTrue(texts(row(a.pullListView.getRefreshableView(), 0)).startsWith("赵磊|13900000006|接待:陈静|"));
         a.historyStatistics.performClick();
-        waitFor(() -> a.arrayList.size() == 7);
+        waitFor(() -> a.arrayList.size() == 5);
         a.dayReport.performClick();
         assertEquals("CaseManageDayReportActivity", started(a));
         a.sourceStatistics.performClick();
@@ -90,8 +100,8 @@ public class CaseManageStatsTest extends CaseManageTest {
     @Test
     public void dayReportBetweenTwoDates_startAfterEndRefused() {
         CaseManageDayReportActivity a = open(CaseManageDayReportActivity.class);
-        waitFor(() -> a.arrayList.size() == 4);
-        assertEquals("2024-05-18|来访:2|来电:2|首访:3|", texts(row(a.pullListView.getRefreshableView(), 0)));
+        waitFor(() -> a.arrayList.size() == 3);
+        assertEquals("2024-05-18|来访:1|来电:2|首访:2|", texts(row(a.pullListView.getRefreshableView(), 0)));
         pickDate(a.sDate, 2024, 5, 12);
         pickDate(a.eDate, 2024, 5, 10);
         assertEquals("开始日期不能晚于结束日期", waitForToast());
@@ -119,21 +129,15 @@ public class CaseManageStatsTest extends CaseManageTest {
 
     @Test
     public void lowerLevelTasksByCustomersOrDeals_openTheTaskSettings() {
-        JsonObject sign = new JsonObject();
-        sign.addProperty("ac_id", "1");
-        sign.addProperty("c_id", "8");
-        sign.addProperty("counselor_id", "801");
-        sign.addProperty("ht_total", "1000000");
-        sign.addProperty("addtime", "2024-05-30");
-        server.store.add("customer_sign", sign);
+        only("customer_sign", "{counselor_id:'801',c_id:'8',ht_total:'1000000',addtime:'2024-05-30'}");
+        int others = server.store.where("user", u -> "1".equals(Store.str(u, "ac_id"))).size() - 1;
         CaseManagerTaskManageActivity a = open(CaseManagerTaskManageActivity.class);
-        waitFor(() -> a.arrayList.size() == 5);
+        waitFor(() -> a.arrayList.size() == others);
         assertEquals("认购:30个", a.cRengouMonth.getText().toString());
         assertEquals("签约金额:750万", a.yjQianyueMonth.getText().toString());
-        assertTrue(texts(row(a.pullListView.getRefreshableView(), 0)).contains("周涛|13800000005|客户人数:7人"));
         a.num.performClick();
         pick("按照业绩");
-        waitFor(() -> a.arrayList.size() == 5 && "林峰".equals(a.arrayList.get(0).getName()));
+        waitFor(() -> a.arrayList.size() == others && "林峰".equals(a.arrayList.get(0).getName()));
         assertTrue(texts(row(a.pullListView.getRefreshableView(), 0)).contains("已签约:1个"));
         assertTrue(texts(row(a.pullListView.getRefreshableView(), 0)).contains("签约:100万"));
         a.taskSet.performClick();

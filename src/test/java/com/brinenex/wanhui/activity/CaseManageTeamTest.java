@@ -28,14 +28,14 @@ public class CaseManageTeamTest extends CaseManageTest {
             u.addProperty("ac_id", "1");
             server.store.add("user", u);
         }
+        only("customer_sub", "{counselor_id:'801',c_id:'8',zh_total:'1234000',addtime:'2024-05-30'}");
+        int all = server.store.where("user", u -> "1".equals(Store.str(u, "ac_id"))).size();
         CaseCenterCaseManageCounselorActivity a = open(CaseCenterCaseManageCounselorActivity.class);
         waitFor(() -> a.arrayList.size() == 10);
-        String chen = texts(rowWith(a.plistview.getRefreshableView(), "陈静"));
-        assertTrue(chen, chen.contains("姓名:陈静") && chen.contains("认筹:4万") && chen.contains("认购:274.4万")
-                && chen.contains("回款:274.4万"));
-        assertTrue(texts(rowWith(a.plistview.getRefreshableView(), "林峰")).contains("所属团队:一组"));
+        String lin = texts(rowWith(a.plistview.getRefreshableView(), "林峰"));
+        assertTrue(lin, lin.startsWith("姓名:林峰|所属团队:一组|职位:置业顾问|认筹:0万|认购:123.4万|签约:0万|回款:0万|"));
         pull(a.plistview, false);
-        waitFor(() -> a.arrayList.size() == 13);
+        waitFor(() -> a.arrayList.size() == all);
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.brinenex.wanhui.model.User;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.Robolectric;
@@ -36,6 +38,19 @@ public abstract class CaseManageTest extends AppTest {
     void asManager() {
         loginAs(server, "13800000004");
         ComApplication.user = new Gson().fromJson(server.store.find("user", "id", "4"), User.class);
+    }
+
+    /**
+     * The table holds just these rows (lenient JSON, e.g. "{c_id:'2',addtime:'2024-05-18'}", each in
+     * case centre 1): the statistics count them and nothing the seed has.
+     */
+    void only(String table, String... rows) {
+        server.store.rows(table).clear();
+        for (String r : rows) {
+            JsonObject row = JsonParser.parseString(r).getAsJsonObject();
+            row.addProperty("ac_id", "1");
+            server.store.add(table, row);
+        }
     }
 
     /** Opens a screen as the app does, with string extras (key, value, ...). */
