@@ -127,8 +127,10 @@ public class ProfileStatisticsTest extends UserCentreTest {
         next(set, VersionUpdateActivity.class);
         tap(set, R.id.about);
         AboutActivity about = next(set, AboutActivity.class);
-        waitFor(() -> "关于我们".contentEquals(((TextView) about.findViewById(R.id.title_name)).getText()));
-        assertTrue(shadowOf((android.webkit.WebView) about.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("经纪人平台"));
+        android.webkit.WebView web = about.findViewById(R.id.web_view);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("关于我们", ((TextView) about.findViewById(R.id.title_name)).getText().toString());
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("经纪人平台"));
         tap(set, R.id.logout);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("wanhui", 0);
         assertEquals("", prefs.getString("user_id", null));
