@@ -15,6 +15,11 @@ final class Areas {
         ClientApi.register(s);
         UserCentreApi.register(s);
         StartApi.register(s);
+        CaseManageApi.register(s);
+        CaseStatsApi.register(s);
+        MessageApi.register(s);
+        MoneyApi.register(s);
+        UserCentreBorrowed.register(s);
         AccountApi.register(s);
     }
 }
