@@ -85,7 +85,7 @@ public abstract class AppTest {
      * A finger's pull on a pull-to-refresh list: up from its end (scrolled there first) loads more,
      * down from its top refreshes.
      */
-    public static void pull(PullToRefreshBase<?> frame, boolean up) {
+    public static void pullToRefresh(PullToRefreshBase<?> frame, boolean up) {
         View inner = frame.getRefreshableView();
         if (up) {
             if (inner instanceof AbsListView) {

@@ -160,7 +160,7 @@ public class Start {
                     if (!(v instanceof PullToRefreshBase)) {
                         throw new IllegalArgumentException(w[1] + " is no pull-to-refresh list");
                     }
-                    AppTest.pull((PullToRefreshBase<?>) v, !"down".equals(rest(w, 2)));
+                    AppTest.pullToRefresh((PullToRefreshBase<?>) v, !"down".equals(rest(w, 2)));
                     break;
                 }
                 default:

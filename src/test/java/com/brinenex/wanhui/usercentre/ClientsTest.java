@@ -44,7 +44,7 @@ public class ClientsTest extends UserCentreTest {
     public void reportAClientToAProject_refusedWithoutAName_thenInTheClientList() {
         ClientRecordsFriActivity projects = open(ClientRecordsFriActivity.class);
         ListView list = projects.findViewById(R.id.list_view);
-        waitFor(() -> list.getAdapter().getCount() == 2);
+        waitFor(() -> list.getAdapter().getCount() == server.store.rows("project").size());
         tap(projects, R.id.next);
         assertEquals("请选择项目", ShadowToast.getTextOfLatestToast());
         row(list, "汇景花园").performClick();
