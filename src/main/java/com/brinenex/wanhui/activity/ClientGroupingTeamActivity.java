@@ -86,12 +86,13 @@ public class ClientGroupingTeamActivity extends BaseActivity {
 
     private void initEvent() {
 
-        // All six tiles start ClientManagerTeamActivity with no extras. The opened screen receives
-        // nothing about which tile was tapped.
+        // All six tiles start ClientManagerTeamActivity; the "status" extra, "1" to "6" in display
+        // order, tells it which clients to list.
         groupReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ClientGroupingTeamActivity.this, ClientManagerTeamActivity.class);
+                intent.putExtra("status", "1");
                 startActivity(intent);
             }
         });
@@ -99,6 +100,7 @@ public class ClientGroupingTeamActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ClientGroupingTeamActivity.this, ClientManagerTeamActivity.class);
+                intent.putExtra("status", "2");
                 startActivity(intent);
             }
         });
@@ -106,6 +108,7 @@ public class ClientGroupingTeamActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ClientGroupingTeamActivity.this, ClientManagerTeamActivity.class);
+                intent.putExtra("status", "3");
                 startActivity(intent);
             }
         });
@@ -113,6 +116,7 @@ public class ClientGroupingTeamActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ClientGroupingTeamActivity.this, ClientManagerTeamActivity.class);
+                intent.putExtra("status", "4");
                 startActivity(intent);
             }
         });
@@ -120,6 +124,7 @@ public class ClientGroupingTeamActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ClientGroupingTeamActivity.this, ClientManagerTeamActivity.class);
+                intent.putExtra("status", "5");
                 startActivity(intent);
             }
         });
@@ -127,6 +132,7 @@ public class ClientGroupingTeamActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ClientGroupingTeamActivity.this, ClientManagerTeamActivity.class);
+                intent.putExtra("status", "6");
                 startActivity(intent);
             }
         });

@@ -58,6 +58,11 @@ public class ClientManagerTeamActivity extends BaseActivity {
      */
     int page = 1;
     String b_label_id = "";
+    /**
+     * The status of the clients listed, from the "status" extra of the tile that opened the
+     * screen; empty lists them all.
+     */
+    String status = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +71,9 @@ public class ClientManagerTeamActivity extends BaseActivity {
         ButterKnife.bind(this);
         titleName.setText("客户管理");
         titleRight.setVisibility(View.GONE);
+        if (getIntent().hasExtra("status")) {
+            status = getIntent().getStringExtra("status");
+        }
         // initData creates the adapter that initEvent attaches listeners to, so this order is
         // required.
         initData();
@@ -115,7 +123,7 @@ public class ClientManagerTeamActivity extends BaseActivity {
 
     /**
      * Unlike ClientManagerActivity, this sends the keyword and b_label_id fields as they stand,
-     * with no status and no pagesize, so the server picks the page size.
+     * with the status it was opened with and no pagesize, so the server picks the page size.
      */
     private void postList() {
 
@@ -124,6 +132,7 @@ public class ClientManagerTeamActivity extends BaseActivity {
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("keyword", keyword);
         map.put("b_label_id", b_label_id);
+        map.put("status", status);
         map.put("page", page + "");
         Log.d("domi_pu", map.toString());
         MultipartBody.Builder builder = new MultipartBody

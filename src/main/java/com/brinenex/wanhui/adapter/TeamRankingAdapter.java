@@ -115,7 +115,7 @@ public class TeamRankingAdapter extends BaseAdapter {
             holder.point02.setText("已认筹:" + list.get(position).getPrc_num() + "个");
             holder.point03.setText("已回款:" + list.get(position).getRmoney_num() + "个");
             holder.point04.setText("已认购" + list.get(position).getSub_num() + "个");
-            holder.point05.setText("已签约" + list.get(position).getRmoney_num() + "个");
+            holder.point05.setText("已签约" + list.get(position).getSign_num() + "个");
         }
         return convertView;
     }

@@ -387,14 +387,14 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
         // Count labels end in 个 and amount labels end in 万, added here to whatever number the plan
         // returns.
         cLaifangMonth.setText("来访:" + req.getData().getPlan().getC_laifang_month() + "个");
-        cRengouMonth.setText("认购:" + req.getData().getPlan().getYj_renchou_month() + "个");
+        cRengouMonth.setText("认购:" + req.getData().getPlan().getC_rengou_month() + "个");
         cRenchouMonth.setText("认筹:" + req.getData().getPlan().getC_renchou_month() + "个");
         cQianyueMonth.setText("签约:" + req.getData().getPlan().getC_qianyue_month() + "个");
         cHuikuanMonth.setText("回款:" + req.getData().getPlan().getC_huikuan_month() + "个");
 
         yjRengouMonth.setText("认购金额:" + req.getData().getPlan().getYj_rengou_month() + "万");
         yjRenchouMonth.setText("认筹金额:" + req.getData().getPlan().getYj_renchou_month() + "万");
-        yjQianyueMonth.setText("签约金额:" + req.getData().getPlan().getC_qianyue_month() + "万");
+        yjQianyueMonth.setText("签约金额:" + req.getData().getPlan().getYj_qianyue_month() + "万");
         yjHuikuanMonth.setText("回款金额:" + req.getData().getPlan().getYj_huikuan_month() + "万");
 
     }

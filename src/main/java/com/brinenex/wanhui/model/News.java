@@ -6,6 +6,7 @@ package com.brinenex.wanhui.model;
 public class News extends Base {
     private int id;
     private String url;
+    private String title;
     public String uitype;
 
     public int getId() {
@@ -14,5 +15,9 @@ public class News extends Base {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -1,0 +1,47 @@
+package com.brinenex.wanhui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brinenex.wanhui.R;
+
+/**
+ * Binds the views of one UserTeamManageAdapter row by id.
+ */
+public class UserTeamManageAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private UserTeamManageAdapter.ViewHolder target;
+
+  @UiThread
+  public UserTeamManageAdapter$ViewHolder_ViewBinding(UserTeamManageAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.headPic = Utils.findRequiredViewAsType(source, R.id.head_pic, "field 'headPic'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.tel = Utils.findRequiredViewAsType(source, R.id.tel, "field 'tel'", TextView.class);
+    target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", TextView.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
+    target.chat = Utils.findRequiredViewAsType(source, R.id.chat, "field 'chat'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserTeamManageAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headPic = null;
+    target.name = null;
+    target.tel = null;
+    target.view = null;
+    target.location = null;
+    target.chat = null;
+  }
+}
