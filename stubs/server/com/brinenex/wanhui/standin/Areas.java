@@ -10,5 +10,9 @@ final class Areas {
         TeamApi.register(s);
         OfficeTeamApi.register(s);
         QrcodeApi.register(s);
+        CaseFileApi.register(s);
+        CaseDealApi.register(s);
+        ClientApi.register(s);
+        UserCentreApi.register(s);
     }
 }
