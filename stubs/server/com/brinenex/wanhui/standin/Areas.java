@@ -14,5 +14,6 @@ final class Areas {
         CaseDealApi.register(s);
         ClientApi.register(s);
         UserCentreApi.register(s);
+        TeamCentreApi.register(s);
     }
 }

@@ -62,6 +62,8 @@ final class TeamApi {
         if (plan != null) {
             data.add("plan", plan.deepCopy());
         }
+        // what the user's team did in that month and week (TeamCenMyteamBargainManageFragment's bars)
+        data.add("tj", TeamCentreApi.tj(db, req));
         JsonObject answer = Answers.ok(data);
         for (String key : data.keySet()) {
             answer.add(key, data.get(key).deepCopy());

@@ -340,9 +340,8 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(TeamCenMyteamStatisticsActivity.this,
                 R.layout.ada_textview_center, R.id.tv);
-        // Labels come from Statistics_Status_Lite, but a tap reads Statistics_Status_Lite_Two by
-        // the same position. Both arrays must keep the same order and length.
-        for (String[] strings : CommonData.Statistics_Status_Lite) {
+        // Labels come from Statistics_Status_Lite_Two, the table a tap reads by the same position.
+        for (String[] strings : CommonData.Statistics_Status_Lite_Two) {
             adapter.add(strings[0]);
         }
         listView.setAdapter(adapter);

@@ -345,10 +345,8 @@ public class TeamCenMyteamStatisticsPerformanceActivity extends BaseActivity {
         ListView listView = (ListView) contentView
                 .findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
-        // The labels come from Statistics_Status_Lite, but a click reads
-        // Statistics_Status_Lite_Two by position. The two tables must keep the same row order and
-        // length.
-        for (String[] strings : CommonData.Statistics_Status_Lite) {
+        // The labels come from Statistics_Status_Lite_Two, the table a click reads by position.
+        for (String[] strings : CommonData.Statistics_Status_Lite_Two) {
             adapter.add(strings[0]);
         }
         listView.setAdapter(adapter);

@@ -69,7 +69,6 @@ public class UserCenMyteamClientReportActivity extends BaseActivity {
         setContentView(R.layout.activity_user_cen_myteam_client_report);
         ButterKnife.bind(this);
         titleName.setText("客户管理");
-        titleRight.setText("添加记录");
         c_id = getIntent().getStringExtra("c_id");
         initData();
         initEvent();

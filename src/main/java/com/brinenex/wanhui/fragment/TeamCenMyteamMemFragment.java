@@ -312,9 +312,8 @@ public class TeamCenMyteamMemFragment extends BaseFragment {
         View popView = layoutInflater.inflate(R.layout.pop_listview, null);
         ListView listView = popView.findViewById(R.id.listview);
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.ada_textview_center, R.id.tv);
-        // Labels come from Statistics_Status_Lite, but a click reads Statistics_Status_Lite_Two at
-        // the same position, so the two arrays must keep the same order and length.
-        for (String[] item : CommonData.Statistics_Status_Lite) {
+        // Labels come from Statistics_Status_Lite_Two, the table a click reads at the same position.
+        for (String[] item : CommonData.Statistics_Status_Lite_Two) {
             arrayAdapter.add(item[0]);
         }
         listView.setAdapter(arrayAdapter);
