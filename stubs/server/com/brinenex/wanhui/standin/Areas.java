@@ -15,5 +15,6 @@ final class Areas {
         ClientApi.register(s);
         UserCentreApi.register(s);
         TeamCentreApi.register(s);
+        AccountApi.register(s);
     }
 }
