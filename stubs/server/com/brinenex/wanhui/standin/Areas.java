@@ -15,6 +15,9 @@ final class Areas {
         ClientApi.register(s);
         UserCentreApi.register(s);
         TeamCentreApi.register(s);
+        MessageApi.register(s);
+        MoneyApi.register(s);
+        UserCentreBorrowed.register(s);
         AccountApi.register(s);
     }
 }

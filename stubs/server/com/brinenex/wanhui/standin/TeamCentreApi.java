@@ -7,6 +7,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.ToDoubleFunction;
 
+import static com.brinenex.wanhui.standin.CaseFileApi.num;
+import static com.brinenex.wanhui.standin.CaseFileApi.value;
+import static com.brinenex.wanhui.standin.CaseFileApi.withList;
+
 /**
  * Stands in for the team centre's calls (index/api.team, the organisation lists of index/api.broker,
  * the training materials of index/api.news, and the member statistics posted to the API's root): a
@@ -16,9 +20,8 @@ import java.util.function.ToDoubleFunction;
 final class TeamCentreApi {
     /** The count keys of customer statuses 1..6 (reported, visited, 认筹, 认购, 签约, 回款). */
     static final String[] NUMS = {"", "report_num", "visit_num", "prc_num", "sub_num", "sign_num", "rmoney_num"};
-    /** The deal tables of statuses 3..6, whose rows hold a c_id and an amount in yuan. */
-    static final String[] DEALS = {"", "", "", "customer_prc", "customer_sub", "customer_sign", "customer_rmoney"};
-    static final String[] ACCOUNTS = {"", "", "", "prc_account", "sub_account", "sign_account", "rmoney_account"};
+    /** The amount keys (万) of the deal stages, as ClientApi.STAGES. */
+    static final String[] ACCOUNTS = {"prc_account", "sub_account", "sign_account", "rmoney_account"};
 
     private TeamCentreApi() {
     }
@@ -37,7 +40,7 @@ final class TeamCentreApi {
                 return Answers.fail("您还没有团队");
             }
             JsonObject data = new JsonObject();
-            data.addProperty("head_pic", ClientApi.of(ClientApi.user(db, req), "head_pic"));
+            data.addProperty("head_pic", value(db, "user", req.get("user_id"), "head_pic"));
             data.addProperty("team_name", Store.str(team, "team_name"));
             data.addProperty("count", members(db, team).size());
             data.addProperty("company", Store.str(team, "company"));
@@ -60,7 +63,7 @@ final class TeamCentreApi {
                 month.addProperty("val", filter(clients, "" + m, "").size());
                 months.add(month);
             }
-            return ClientApi.list(months);
+            return withList(months);
         });
         // the team's clients of a status, by keyword and label, newest first
         s.route("index/api.team/get_data", req -> {
@@ -70,13 +73,13 @@ final class TeamCentreApi {
             }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : newest(clients(db, members(db, team)))) {
-                if ((!req.has("status") || req.get("status").equals("" + ClientApi.status(c)))
+                if ((!req.has("status") || req.get("status").equals("" + ClientApi.status(db, c)))
                         && (!req.has("b_label_id") || req.get("b_label_id").equals(Store.str(c, "b_label_id")))
                         && (Store.str(c, "c_name").contains(req.get("keyword")) || Store.str(c, "c_tel").contains(req.get("keyword")))) {
                     rows.add(ClientApi.card(db, c));
                 }
             }
-            return ClientApi.list(Store.page(rows, req));
+            return withList(Store.page(rows, req));
         });
         // the follow-up records of the team's clients, newest first
         s.route("index/api.team/get_records", req -> {
@@ -98,7 +101,7 @@ final class TeamCentreApi {
                     rows.add(row);
                 }
             }
-            return ClientApi.list(Store.page(newest(rows), req));
+            return withList(Store.page(newest(rows), req));
         });
         // members ranked by their clients of the month and status
         s.route("index/api.team/get_customer_ranking", req -> ranking(db, req, false));
@@ -121,7 +124,7 @@ final class TeamCentreApi {
             for (JsonObject m : members(db, team)) {
                 if (!Store.str(m, "id").equals(req.get("user_id"))) {
                     JsonObject row = deals(db, filter(clients(db, List.of(m)), req.get("month"), req.get("week")));
-                    row.addProperty("id", ClientApi.num(Store.str(m, "id")));
+                    row.addProperty("id", num(Store.str(m, "id")));
                     for (String k : new String[]{"name", "head_pic", "tel"}) {
                         row.addProperty(k, Store.str(m, k));
                     }
@@ -135,7 +138,7 @@ final class TeamCentreApi {
             return answer;
         });
         // the training materials, newest first
-        s.route("index/api.news/get_pxdata", req -> ClientApi.list(Store.page(newest(db.rows("material")), req)));
+        s.route("index/api.news/get_pxdata", req -> withList(Store.page(newest(db.rows("material")), req)));
     }
 
     /** The team a user leads, or null. */
@@ -170,8 +173,8 @@ final class TeamCentreApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : clients) {
             String t = Store.str(c, "addtime");
-            if (t.length() >= 10 && (month.isEmpty() || ClientApi.num(month) == ClientApi.num(t.substring(5, 7)))
-                    && (week.isEmpty() || ClientApi.num(week) == (ClientApi.num(t.substring(8, 10)) - 1) / 7 + 1)) {
+            if (t.length() >= 10 && (month.isEmpty() || num(month) == num(t.substring(5, 7)))
+                    && (week.isEmpty() || num(week) == (num(t.substring(8, 10)) - 1) / 7 + 1)) {
                 out.add(c);
             }
         }
@@ -217,7 +220,7 @@ final class TeamCentreApi {
             }
             JsonObject leads = led(db, Store.str(m, "id"));
             JsonObject row = new JsonObject();
-            row.addProperty("id", ClientApi.num(Store.str(m, "id")));
+            row.addProperty("id", num(Store.str(m, "id")));
             for (String k : new String[]{"name", "head_pic", "tel"}) {
                 row.addProperty(k, Store.str(m, k));
             }
@@ -264,36 +267,26 @@ final class TeamCentreApi {
         o.addProperty("c_num", clients.size());
         for (int s = 1; s < NUMS.length; s++) {
             final int status = s;
-            o.addProperty(NUMS[s], clients.stream().filter(c -> ClientApi.status(c) == status).count());
-            if (!DEALS[s].isEmpty()) {
-                double yuan = 0;
-                for (JsonObject c : clients) {
-                    for (JsonObject d : db.where(DEALS[s], r -> Store.str(c, "id").equals(Store.str(r, "c_id")))) {
-                        yuan += yuan(d);
-                    }
+            o.addProperty(NUMS[s], clients.stream().filter(c -> ClientApi.status(db, c) == status).count());
+        }
+        for (int i = 0; i < ACCOUNTS.length; i++) {
+            String[] stage = ClientApi.STAGES[i];
+            long yuan = 0;
+            for (JsonObject c : clients) {
+                for (JsonObject d : db.where(stage[1], r -> Store.str(c, "id").equals(Store.str(r, "c_id")))) {
+                    yuan += num(Store.str(d, stage[2]));
                 }
-                o.addProperty(ACCOUNTS[s], Math.round(yuan / 10000));
             }
+            o.addProperty(ACCOUNTS[i], Math.round(yuan / 10000.0));
         }
         return o;
-    }
-
-    /** A deal row's amount in yuan: its total, contract total or price after discount. */
-    static double yuan(JsonObject deal) {
-        for (String k : new String[]{"total", "ht_total", "zh_total", "zq_total"}) {
-            try {
-                return Double.parseDouble(Store.str(deal, k));
-            } catch (NumberFormatException ignored) {
-            }
-        }
-        return 0;
     }
 
     /** The amounts (万) of the four deal stages of a statistics row. */
     static double amount(JsonObject row) {
         double sum = 0;
-        for (int s = 3; s < ACCOUNTS.length; s++) {
-            sum += row.get(ACCOUNTS[s]).getAsDouble();
+        for (String account : ACCOUNTS) {
+            sum += row.get(account).getAsDouble();
         }
         return sum;
     }
@@ -309,7 +302,7 @@ final class TeamCentreApi {
         if (team == null) {
             return Answers.fail("您还没有团队");
         }
-        int status = ClientApi.num(req.get("status"));
+        int status = num(req.get("status"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : members(db, team)) {
             String id = Store.str(m, "id");
@@ -319,9 +312,9 @@ final class TeamCentreApi {
             JsonObject row = deals(db, filter(clients(db, List.of(m)), req.get("month"), ""));
             if (money) {
                 for (int s = 3; s < NUMS.length; s++) {
-                    row.addProperty(NUMS[s], row.get(ACCOUNTS[s]).getAsString());
+                    row.addProperty(NUMS[s], row.get(ACCOUNTS[s - 3]).getAsString());
                 }
-                row.addProperty("c_num", status >= 3 && status < NUMS.length ? row.get(ACCOUNTS[status]).getAsDouble() : amount(row));
+                row.addProperty("c_num", status >= 3 && status < NUMS.length ? row.get(ACCOUNTS[status - 3]).getAsDouble() : amount(row));
             } else if (status >= 1 && status < NUMS.length) {
                 row.addProperty("c_num", row.get(NUMS[status]).getAsInt());
             }

@@ -60,8 +60,8 @@ public class ClientManagerTeamAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         User user = aList.get(position);
-        holder.cName.setText(user.getC_name());
-        holder.cTel.setText(user.getC_tel());
+        holder.cName.setText(user.name);
+        holder.cTel.setText(user.tel);
         holder.statusName.setText(user.getStatus_name());
         holder.brokerName.setText(user.getBroker_name());
         holder.bLabel.setText(user.getB_label());

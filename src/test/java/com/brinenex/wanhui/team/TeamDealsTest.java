@@ -25,11 +25,11 @@ import org.robolectric.annotation.Config;
 /** Deals and tasks (plan against what the team did, the members' tasks, the targets) and the training materials. */
 public class TeamDealsTest extends TeamTest {
     private PerformanceAssessActivity openAssess() {
-        add("plan", "user_id", "3", "c_laifang_month", "6", "c_rengou_month", "3", "c_renchou_month", "4",
+        add("plan", "user_id", "1001", "c_laifang_month", "6", "c_rengou_month", "3", "c_renchou_month", "4",
                 "c_qianyue_month", "2", "c_huikuan_month", "1", "yj_rengou_month", "90", "yj_renchou_month", "9",
                 "yj_qianyue_month", "80", "yj_huikuan_month", "70");
         add("customer_rmoney", "c_id", "1005", "total", "500000", "addtime", "2024-05-30");
-        login("13800000003");
+        login("13800001001");
         return open(PerformanceAssessActivity.class);
     }
 
@@ -56,7 +56,7 @@ public class TeamDealsTest extends TeamTest {
         View page = page(openAssess(), TeamCenMyteamBargainManageFragment.class);
         waitFor(() -> ((BarChart) page.findViewById(R.id.bar_chart)).getData() != null);
         assertEquals("认购:3个", ((TextView) page.findViewById(R.id.c_rengou_month)).getText().toString());
-        // 来访, 认购, 认筹, 签约, 回款: the plan, then what the clients of 赵敏小组 reached
+        // 来访, 认购, 认筹, 签约, 回款: the plan, then what the clients of 孙丽小组 reached
         assertEquals("[6.0, 3.0, 4.0, 2.0, 1.0]", java.util.Arrays.toString(bars(page, R.id.bar_chart, 0)));
         assertEquals("[0.0, 0.0, 1.0, 0.0, 1.0]", java.util.Arrays.toString(bars(page, R.id.bar_chart, 1)));
         // 认购, 认筹, 签约, 回款 amounts (万)

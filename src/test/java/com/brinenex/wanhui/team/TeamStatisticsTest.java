@@ -24,10 +24,10 @@ import org.junit.Test;
 
 /** Team statistics: the customer and performance rankings, the commission screen, member statistics. */
 public class TeamStatisticsTest extends TeamTest {
-    /** 赵敏 leads 赵敏小组: 吴刚 with clients 1003 (reported, June) and 1005 (回款, May), 何欢 with 1004 (认筹, June). */
+    /** 孙丽 leads 孙丽小组: 吴刚 with clients 1003 (reported, June) and 1005 (回款, May), 何欢 with 1004 (认筹, June). */
     @Test
     public void customerRankingByStatusMonthAndTeam() {
-        login("13800000003");
+        login("13800001001");
         TeamCenMyteamStatisticsActivity a = open(TeamCenMyteamStatisticsActivity.class);
         PullToRefreshListView list = a.findViewById(R.id.plistview);
         waitFor(() -> rows(list).getCount() == 2);
@@ -56,7 +56,7 @@ public class TeamStatisticsTest extends TeamTest {
     public void performanceRankingByAmount_theBarsSwitchScreens() {
         add("customer_sign", "c_id", "1005", "ht_total", "1500000", "addtime", "2024-05-20");
         add("customer_prc", "c_id", "1004", "zq_total", "20000", "addtime", "2024-06-21");
-        login("13800000003");
+        login("13800001001");
         TeamCenMyteamStatisticsPerformanceActivity a = open(TeamCenMyteamStatisticsPerformanceActivity.class);
         PullToRefreshListView list = a.findViewById(R.id.plistview);
         waitFor(() -> rows(list).getCount() == 2);
@@ -81,7 +81,7 @@ public class TeamStatisticsTest extends TeamTest {
 
     @Test
     public void memberStatisticsPages_theMemberPageLoadsOnAFilter() {
-        login("13800000003");
+        login("13800001001");
         TeamCenMyteamMemStatisticsActivity a = open(TeamCenMyteamMemStatisticsActivity.class);
         ViewPager pager = a.findViewById(R.id.view_pager);
         a.findViewById(R.id.bar_client).performClick();

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Helpers of the team centre's screen tests. */
 public abstract class TeamTest extends AppTest {
@@ -65,6 +68,8 @@ public abstract class TeamTest extends AppTest {
 
     /** A finger drag down (refresh) or up (more) across the list. */
     protected static void pull(PullToRefreshBase<?> view, boolean up) {
+        // lets the list lay out the rows that came in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         long t = SystemClock.uptimeMillis();
         float from = up ? 400 : 10;
         float to = up ? 10 : 400;
