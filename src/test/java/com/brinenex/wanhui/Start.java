@@ -20,7 +20,11 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.standin.StandInServer;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -81,6 +85,8 @@ public class Start {
             args.removeIf(String::isEmpty);
             if (args.size() >= 2 && args.get(0).equals("--as")) {
                 System.out.println("logged in as user " + AppTest.loginAs(server, args.get(1)));
+                // and the app's user as the main screen's user centre leaves it, for screens opened directly
+                ComApplication.user = new Gson().fromJson(server.store.find("user", "tel", args.get(1)), User.class);
                 args = args.subList(2, args.size());
             }
             Intent first = args.isEmpty() ? RuntimeEnvironment.getApplication().getPackageManager()
@@ -308,7 +314,7 @@ public class Start {
         }
 
         private void walk(View v, String indent) {
-            if (v.getVisibility() != View.VISIBLE) {
+            if (!shown(v)) {
                 return;
             }
             String line = describe(v);
@@ -356,6 +362,12 @@ public class Start {
             return line.toString();
         }
 
+        /** Visible, and if a pager's page, its current one (pages sit a pager's width apart). */
+        private static boolean shown(View v) {
+            return v.getVisibility() == View.VISIBLE && !(v.getParent() instanceof ViewPager
+                    && v.getLeft() != ((ViewPager) v.getParent()).getCurrentItem() * ((ViewPager) v.getParent()).getWidth());
+        }
+
         /** A view's id as its resource entry name, or null. */
         private static String name(View v) {
             if (v.getId() == View.NO_ID) {
@@ -382,7 +394,7 @@ public class Start {
         }
 
         private static View find(View v, String key, int pass) {
-            if (v.getVisibility() != View.VISIBLE) {
+            if (!shown(v)) {
                 return null;
             }
             String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";

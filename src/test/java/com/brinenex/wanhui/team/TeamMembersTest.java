@@ -32,6 +32,7 @@ import com.brinenex.wanhui.activity.UserTeamManageActivity;
 import com.brinenex.wanhui.model.UserTeamInfo;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** My team, a member's team, the team hub and the member list with details and chat. */
 public class TeamMembersTest extends TeamTest {
@@ -125,7 +126,7 @@ public class TeamMembersTest extends TeamTest {
 
         login("13800000001");
         open(TeamCenterActivity.class);
-        assertEquals("您还没有团队", waitForToast());
+        waitFor(() -> ShadowToast.showedToast("您还没有团队"));
     }
 
     @Test
