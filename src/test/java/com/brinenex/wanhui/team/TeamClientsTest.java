@@ -18,6 +18,7 @@ import com.brinenex.wanhui.activity.ClientStatisticsActivity;
 import com.brinenex.wanhui.activity.TeamCenterTailActivity;
 import com.brinenex.wanhui.activity.UserCenMyteamClientReportActivity;
 import com.brinenex.wanhui.model.User;
+import com.brinenex.wanhui.standin.Store;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -86,6 +87,11 @@ public class TeamClientsTest extends TeamTest {
         Intent edit = shadowOf(m).getNextStartedActivity();
         assertEquals(ClientEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("1005", edit.getStringExtra("c_id"));
+        ClientEditActivity e = Robolectric.buildActivity(ClientEditActivity.class, edit).setup().get();
+        waitFor(() -> text(e, R.id.name).length() > 0);
+        ((EditText) e.findViewById(R.id.bz)).setText("准备交房");
+        e.findViewById(R.id.title_right).performClick();
+        waitFor(() -> "准备交房".equals(Store.str(server.store.find("customer", "id", "1005"), "bz")));
 
         for (int i = 0; i < 11; i++) {
             add("customer", "c_name", "客户" + i, "c_tel", "1390000200" + i, "broker_id", "1003", "status", "2", "addtime", "2024-07-01 10:0" + i);
