@@ -6,5 +6,7 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        HousesApi.register(s);
+        NewsApi.register(s);
     }
 }

@@ -203,6 +203,8 @@ public class HouseDetailsActivity extends BaseActivity {
                     startActivity(i);
                 } else {
                     Intent i = new Intent(HouseDetailsActivity.this, ClientRecordsActivity.class);
+                    // the report form reads the project it reports to from "projectId"
+                    i.putExtra("projectId", id);
                     startActivity(i);
                 }
             }

@@ -5,8 +5,23 @@ package com.brinenex.wanhui.model;
  */
 public class Goods extends Base {
     private String link;
+    private String title;
+    private String imgpath;
+    private String price;
 
     public String getLink() {
         return link;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImgpath() {
+        return imgpath;
+    }
+
+    public String getPrice() {
+        return price;
     }
 }

@@ -174,19 +174,51 @@ public class HousesDetails extends Base {
     public static class PicListBean extends ImgList.Img {
     }
 
+    /** A salesperson of the project. */
     public static class EmployeeListBean extends Base {
         private String tel;
+        private String name;
+        private String head_pic;
 
         public String getTel() {
             return tel;
         }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getHead_pic() {
+            return head_pic;
+        }
     }
 
+    /** Another project, listed under this one. */
     public static class ProjectListBean extends Base {
         private int id;
+        private String title;
+        private String imgpath;
+        private String price;
+        private String address;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImgpath() {
+            return imgpath;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getAddress() {
+            return address;
         }
     }
 }

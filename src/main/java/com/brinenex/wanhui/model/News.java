@@ -1,11 +1,17 @@
 package com.brinenex.wanhui.model;
 
 /**
- * A news item; uitype is set by the screen that lists it.
+ * A news item: a list row (title, picture, date, summary) and the detail page (content); url is a
+ * project activity's page. uitype is set by the screen that lists it.
  */
 public class News extends Base {
     private int id;
     private String url;
+    private String title;
+    private String imgpath;
+    private String addtime;
+    private String description;
+    private String content;
     public String uitype;
 
     public int getId() {
@@ -14,5 +20,25 @@ public class News extends Base {
 
     public String getUrl() {
         return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImgpath() {
+        return imgpath;
+    }
+
+    public String getAddtime() {
+        return addtime;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -1,0 +1,128 @@
+package com.brinenex.wanhui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.brinenex.wanhui.R;
+import com.brinenex.wanhui.adapter.GoodsAdapter;
+import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.model.Goods;
+import com.brinenex.wanhui.model.GoodsListReg;
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * All the goods of the merchant in the "id" extra, 10 a page: pulling down reloads page 1, pulling
+ * up appends the next page. A tapped item opens its link in the browser, as on MerchantActivity.
+ */
+public class GoodsMoreActivity extends BaseActivity {
+    @BindView(R.id.title_name)
+    TextView titleName;
+    @BindView(R.id.pull_listView)
+    PullToRefreshListView pullListView;
+
+    String id;
+    ArrayList<Goods> arrayList;
+    GoodsAdapter mAdapter;
+    int page = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_goods_more);
+        ButterKnife.bind(this);
+        titleName.setText("商品列表");
+        id = getIntent().getStringExtra("id");
+        initData();
+        initEvent();
+    }
+
+    private void initData() {
+        arrayList = new ArrayList<>();
+        mAdapter = new GoodsAdapter(this, arrayList);
+        pullListView.setAdapter(mAdapter);
+        postList();
+    }
+
+    private void initEvent() {
+        pullListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                MerchantActivity.openBrowser(GoodsMoreActivity.this, arrayList.get(position).getLink());
+            }
+        });
+        pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+                page = 1;
+                arrayList.clear();
+                mAdapter.notifyDataSetChanged();
+                postList();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                page++;
+                postList();
+            }
+        });
+    }
+
+    private void postList() {
+        existShowDialog();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("id", id == null ? "" : id);
+        builder.addFormDataPart("page", "" + page);
+        builder.addFormDataPart("pagesize", "10");
+        Request request = new Request.Builder().url(ComUrl.index_api_shop_goods_list).post(builder.build()).build();
+        mOkHttpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                existDismissDialog();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String str = response.body().string();
+                existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            JSONObject jsonObject = new JSONObject(str);
+                            if (jsonObject.getInt("code") == 200) {
+                                GoodsListReg goodsListReg = new Gson().fromJson(jsonObject.toString(), GoodsListReg.class);
+                                arrayList.addAll(goodsListReg.getGoods_list());
+                                mAdapter.notifyDataSetChanged();
+                            } else {
+                                showToast(jsonObject.getString("msg"));
+                            }
+                            pullListView.onRefreshComplete();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,92 @@
+package com.brinenex.wanhui.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.brinenex.wanhui.R;
+import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.model.NewsDetail;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One news item, by the "id" extra: its title in the header and its content below.
+ */
+public class NewsDetailsActivity extends BaseActivity {
+    @BindView(R.id.title_name)
+    TextView titleName;
+    @BindView(R.id.title_right)
+    TextView titleRight;
+    @BindView(R.id.web_view)
+    WebView webView;
+
+    String id;
+    NewsDetail newsDetail;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news_details);
+        ButterKnife.bind(this);
+        id = getIntent().getStringExtra("id");
+        postData();
+    }
+
+    void confUi() {
+        if (newsDetail.data != null) {
+            titleName.setText(newsDetail.data.getTitle());
+            webView.loadDataWithBaseURL(null, newsDetail.data.getContent(), "text/html", "utf-8", null);
+        }
+    }
+
+    private void postData() {
+        existShowDialog();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("id", id == null ? "" : id);
+        Log.d("domi_id", "" + id);
+        Request request = new Request.Builder().url(ComUrl.news_get_detail).post(builder.build()).build();
+        mOkHttpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                existDismissDialog();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String str = response.body().string();
+                existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            JSONObject jsonObject = new JSONObject(str);
+                            if (jsonObject.getInt("code") == 200) {
+                                newsDetail = new Gson().fromJson(jsonObject.toString(), NewsDetail.class);
+                                confUi();
+                            } else {
+                                showToast(jsonObject.getString("msg"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        });
+    }
+}
