@@ -6,6 +6,10 @@ final class Areas {
     }
 
     static void register(StandInServer s) {
+        BrokerApi.register(s);
+        TeamApi.register(s);
+        OfficeTeamApi.register(s);
+        QrcodeApi.register(s);
         HousesApi.register(s);
         NewsApi.register(s);
     }
