@@ -10,6 +10,10 @@ final class Areas {
         TeamApi.register(s);
         OfficeTeamApi.register(s);
         QrcodeApi.register(s);
+        CaseFileApi.register(s);
+        CaseDealApi.register(s);
+        ClientApi.register(s);
+        UserCentreApi.register(s);
         HousesApi.register(s);
         NewsApi.register(s);
     }
