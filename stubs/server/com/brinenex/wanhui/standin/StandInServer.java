@@ -97,8 +97,9 @@ public class StandInServer {
     }
 
     private void answer(HttpExchange ex) throws IOException {
-        // a few ComUrl paths start with a second "/"
-        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        // a few ComUrl paths start with a second "/", which URI would read as "//authority/path": the
+        // path is taken from the request line as sent
+        String path = ex.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("^/+", "");
         Req req = new Req(path, parse(ex));
         if (images.containsKey(path)) {
             byte[] png;
