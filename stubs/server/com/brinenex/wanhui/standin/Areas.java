@@ -16,5 +16,6 @@ final class Areas {
         UserCentreApi.register(s);
         HousesApi.register(s);
         NewsApi.register(s);
+        AccountApi.register(s);
     }
 }
