@@ -16,6 +16,8 @@ final class Areas {
         UserCentreApi.register(s);
         HousesApi.register(s);
         NewsApi.register(s);
+        MessageApi.register(s);
+        MoneyApi.register(s);
         AccountApi.register(s);
     }
 }
