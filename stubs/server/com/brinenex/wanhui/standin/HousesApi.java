@@ -9,8 +9,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +41,7 @@ final class HousesApi {
             if (p == null) {
                 return Answers.fail("楼盘不存在");
             }
-            JsonObject data = pick(p, DETAIL);
+            JsonObject data = CaseFileApi.pick(p, DETAIL);
             // the page adds the "%" itself
             data.addProperty("commission", Store.str(p, "commission").replace("%", ""));
             JsonObject answer = Answers.ok(data);
@@ -58,7 +56,7 @@ final class HousesApi {
             for (JsonObject r : db.rows("project")) {
                 JsonObject o = project(db, Store.str(r, "id"));
                 if (!Store.str(o, "id").equals(req.get("id")) && Store.str(o, "city").equals(Store.str(p, "city"))) {
-                    others.add(pic(s, pick(o, "id", "title", "imgpath", "price", "address")));
+                    others.add(pic(s, CaseFileApi.pick(o, "id", "title", "imgpath", "price", "address")));
                 }
             }
             answer.add("project_list", Answers.array(others));
@@ -70,7 +68,7 @@ final class HousesApi {
             for (JsonObject r : db.where("project", r -> "1".equals(Store.str(r, "open")))) {
                 JsonObject p = project(db, Store.str(r, "id"));
                 if (same(req, "city_id", p, "province") && same(req, "area_id", p, "city") && same(req, "street_id", p, "area")) {
-                    JsonObject o = pic(s, pick(p, "id", "title", "imgpath", "price", "sell_statu", "address", "commission"));
+                    JsonObject o = pic(s, CaseFileApi.pick(p, "id", "title", "imgpath", "price", "sell_statu", "address", "commission"));
                     o.add("ts_statu", list(p, "ts_statu"));
                     list.add(o);
                 }
@@ -85,7 +83,7 @@ final class HousesApi {
             if (p == null) {
                 return Answers.fail("项目不存在");
             }
-            JsonObject answer = Answers.ok(pick(p, "title", "zs_project", "lxman", "address", "tj_tel", "latitude", "longitude"));
+            JsonObject answer = Answers.ok(CaseFileApi.pick(p, "title", "zs_project", "lxman", "address", "tj_tel", "latitude", "longitude"));
             answer.add("pic_list", pics(s, rows(list(p, "pic_list"))));
             return answer;
         });
@@ -108,7 +106,7 @@ final class HousesApi {
             for (String k : new String[]{"user_id", "name", "tel", "content"}) {
                 row.addProperty(k, req.get(k));
             }
-            row.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            row.addProperty("addtime", CaseFileApi.now());
             db.add("hzmessage", row);
             return Answers.ok("提交成功，我们会尽快与您联系");
         });
@@ -151,14 +149,6 @@ final class HousesApi {
     /** Whether the row's key has the value of the field, when the field was sent. */
     private static boolean same(StandInServer.Req req, String field, JsonObject row, String key) {
         return !req.has(field) || req.get(field).equals(Store.str(row, key));
-    }
-
-    static JsonObject pick(JsonObject row, String... keys) {
-        JsonObject o = new JsonObject();
-        for (String k : keys) {
-            o.addProperty(k, Store.str(row, k));
-        }
-        return o;
     }
 
     /** The array under key, or an empty one. */
