@@ -15,9 +15,12 @@ final class Areas {
         ClientApi.register(s);
         UserCentreApi.register(s);
         TeamCentreApi.register(s);
+        HousesApi.register(s);
+        NewsApi.register(s);
+        CaseManageApi.register(s);
+        CaseStatsApi.register(s);
         MessageApi.register(s);
         MoneyApi.register(s);
-        UserCentreBorrowed.register(s);
         AccountApi.register(s);
     }
 }
