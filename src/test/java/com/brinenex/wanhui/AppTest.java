@@ -70,6 +70,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Waits until the stand-in has answered every call in flight. */
+    public void settle() {
+        long start = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - start > 200 && server.quietMillis() > 100);
+    }
+
     /** Waits until a toast shows, and returns its text. */
     public static String waitForToast() {
         waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -63,6 +63,7 @@ public class TeamClientsTest extends TeamTest {
         a.findViewById(R.id.bar_subscribe).performClick();
         assertEquals(View.VISIBLE, sub.getVisibility());
 
+        settle();
         pick(a.findViewById(R.id.group_label), 0);
         assertEquals("未分组", text(a, R.id.grouping));
     }

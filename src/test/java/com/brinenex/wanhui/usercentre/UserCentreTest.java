@@ -106,12 +106,6 @@ public abstract class UserCentreTest extends AppTest {
         return null;
     }
 
-    /** Waits until the stand-in has answered every call in flight. */
-    void settle() {
-        long start = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - start > 200 && server.quietMillis() > 100);
-    }
-
     /** Taps the row that starts with this text. */
     static void tapRow(AdapterView<?> list, String text) {
         List<String> rows = rows(list);
