@@ -15,11 +15,13 @@ final class Areas {
         ClientApi.register(s);
         UserCentreApi.register(s);
         StartApi.register(s);
+        TeamCentreApi.register(s);
+        HousesApi.register(s);
+        NewsApi.register(s);
         CaseManageApi.register(s);
         CaseStatsApi.register(s);
         MessageApi.register(s);
         MoneyApi.register(s);
-        UserCentreBorrowed.register(s);
         AccountApi.register(s);
     }
 }

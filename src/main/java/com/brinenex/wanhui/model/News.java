@@ -1,7 +1,8 @@
 package com.brinenex.wanhui.model;
 
 /**
- * A news item; uitype is set by the screen that lists it.
+ * A news item: a list row (title, picture, date, summary) and the detail page (content); url is a
+ * project activity's page. uitype is set by the screen that lists it.
  */
 public class News extends Base {
     private int id;
@@ -9,6 +10,8 @@ public class News extends Base {
     private String title;
     private String imgpath;
     private String addtime;
+    private String description;
+    private String content;
     public String uitype;
 
     public int getId() {
@@ -29,5 +32,13 @@ public class News extends Base {
 
     public String getAddtime() {
         return addtime;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -134,7 +134,9 @@ public class CaseVisitorTest extends CaseFileScreens {
     public void thePickersHandBackWhatWasPicked() {
         login();
         BrokerListActivity brokers = open(BrokerListActivity.class);
-        waitFor(() -> brokers.arrayList.size() == 3);
+        // the brokers and team leaders outside the sales office
+        int all = server.store.where("user", u -> Store.str(u, "types").matches("[02]") && !Store.str(u, "sf").equals("1")).size();
+        waitFor(() -> brokers.arrayList.size() == all);
         brokers.keywords.setText("赵");
         brokers.search.performClick();
         waitFor(() -> brokers.arrayList.size() == 1);
