@@ -269,6 +269,8 @@ public class Start {
          */
         private void settle() {
             long start = System.currentTimeMillis();
+            // when the clock last moved: a task it ran may have a call still on its way to the stand-in
+            long moved = start;
             long ahead = 0;
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             while (System.currentTimeMillis() - start < 15_000 && !stack.isEmpty()) {
@@ -282,7 +284,7 @@ public class Start {
                     close();
                     continue;
                 }
-                if (Math.min(server.quietMillis(), System.currentTimeMillis() - start) < 300) {
+                if (Math.min(server.quietMillis(), System.currentTimeMillis() - moved) < 300) {
                     sleep();
                     continue;
                 }
@@ -291,6 +293,7 @@ public class Start {
                 if (next > 0 && ahead + wait <= 3000) {
                     looper.idleFor(Duration.ofMillis(Math.max(0, wait)));
                     ahead += Math.max(0, wait);
+                    moved = System.currentTimeMillis();
                     continue;
                 }
                 return;
