@@ -78,7 +78,7 @@ public class ForgetPswActivity extends BaseActivity {
         params.put("tel", tel.getText().toString().trim());
         params.put("captcha", code.getText().toString().trim());
         params.put("password", password.getText().toString());
-        LoginActivity.post(this, ComUrl.bro_find_password, params, new LoginActivity.Answer() {
+        FormPost.post(this, ComUrl.bro_find_password, params, new FormPost.Reply() {
             @Override
             public void onAnswer(int code, JSONObject json) throws JSONException {
                 showToast(json.getString("msg"));

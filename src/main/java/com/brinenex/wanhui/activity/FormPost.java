@@ -13,27 +13,53 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The user centre's form posts: the fields as a multipart form through the screen's client, with
- * the progress dialog; an answer with code 200 goes to the screen on the UI thread, any other shows
- * its msg.
+ * The new screens' form posts: the fields as a multipart form through the screen's client, with
+ * the progress dialog; an Answer gets a code-200 answer on the UI thread (any other shows its msg), a
+ * Reply gets every answer with its code.
  */
 final class FormPost {
     interface Answer {
         void done(JSONObject json) throws JSONException;
     }
 
+    /** The answer with its code, whatever the code is. */
+    interface Reply {
+        void onAnswer(int code, JSONObject json) throws JSONException;
+    }
+
     private FormPost() {
     }
 
     static void post(final BaseActivity activity, String url, Map<String, String> params, final Answer answer) {
+        post(activity, form(url, params), answer);
+    }
+
+    static void post(final BaseActivity activity, Request request, final Answer answer) {
+        post(activity, request, new Reply() {
+            @Override
+            public void onAnswer(int code, JSONObject json) throws JSONException {
+                if (code == 200) {
+                    answer.done(json);
+                } else {
+                    activity.showToast(json.getString("msg"));
+                }
+            }
+        });
+    }
+
+    static void post(final BaseActivity activity, String url, Map<String, String> params, final Reply reply) {
+        post(activity, form(url, params), reply);
+    }
+
+    private static Request form(String url, Map<String, String> params) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : params.keySet()) {
             builder.addFormDataPart(key, params.get(key));
         }
-        post(activity, new Request.Builder().url(url).post(builder.build()).build(), answer);
+        return new Request.Builder().url(url).post(builder.build()).build();
     }
 
-    static void post(final BaseActivity activity, Request request, final Answer answer) {
+    private static void post(final BaseActivity activity, Request request, final Reply reply) {
         activity.existShowDialog();
         activity.mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -50,11 +76,7 @@ final class FormPost {
                     public void run() {
                         try {
                             JSONObject json = new JSONObject(str);
-                            if (json.getInt("code") == 200) {
-                                answer.done(json);
-                            } else {
-                                activity.showToast(json.getString("msg"));
-                            }
+                            reply.onAnswer(json.getInt("code"), json);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -16,15 +16,9 @@ import com.brinenex.wanhui.common.Common;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.utils.DeviceUuidFactory;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -130,13 +124,13 @@ public class LoginActivity extends BaseActivity {
         // the device the account is now on (MainActivity's device check compares it)
         params.put("device_no", new DeviceUuidFactory(a).getDeviceUuid().toString());
         final String psw = params.containsKey("password") ? params.get("password") : "";
-        post(a, salesofficeUrl, params, new Answer() {
+        FormPost.post(a, salesofficeUrl, params, new FormPost.Reply() {
             @Override
             public void onAnswer(int code, JSONObject json) throws JSONException {
                 if (code == 200) {
                     save(a, json, 1, psw);
                 } else {
-                    post(a, brokerUrl, params, new Answer() {
+                    FormPost.post(a, brokerUrl, params, new FormPost.Reply() {
                         @Override
                         public void onAnswer(int code, JSONObject json) throws JSONException {
                             if (code == 200) {
@@ -170,50 +164,10 @@ public class LoginActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("tel", tel);
         params.put("types", types);
-        post(a, ComUrl.send_captcha, params, new Answer() {
+        FormPost.post(a, ComUrl.send_captcha, params, new FormPost.Reply() {
             @Override
             public void onAnswer(int code, JSONObject json) throws JSONException {
                 a.showToast(json.getString("msg"));
-            }
-        });
-    }
-
-    interface Answer {
-        void onAnswer(int code, JSONObject json) throws JSONException;
-    }
-
-    /** Posts the form and hands the answer's code and body to the UI thread. */
-    static void post(final BaseActivity a, String url, Map<String, String> params, final Answer answer) {
-        a.existShowDialog();
-        MultipartBody.Builder mbb = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String key : params.keySet()) {
-            mbb.addFormDataPart(key, params.get(key));
-        }
-        Request request = new Request.Builder()
-                .url(url)
-                .post(mbb.build())
-                .build();
-        a.mOkHttpClient.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                a.existDismissDialog();
-                a.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            answer.onAnswer(jsonObject.getInt("code"), jsonObject);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(Call call, IOException e) {
-                a.existDismissDialog();
             }
         });
     }

@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
         params.put("password", password.getText().toString());
         params.put("type", type);
         params.put("project_id", projectId);
-        LoginActivity.post(this, ComUrl.reg, params, new LoginActivity.Answer() {
+        FormPost.post(this, ComUrl.reg, params, new FormPost.Reply() {
             @Override
             public void onAnswer(int code, JSONObject json) throws JSONException {
                 showToast(json.getString("msg"));
