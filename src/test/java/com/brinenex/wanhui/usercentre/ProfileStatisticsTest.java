@@ -52,12 +52,12 @@ public class ProfileStatisticsTest extends UserCentreTest {
         tapRow(list, "已签约");
         PerformanceStatisticsActivity deals = next(types, PerformanceStatisticsActivity.class);
         ListView records = ((PullToRefreshListView) deals.findViewById(R.id.plistview)).getRefreshableView();
-        waitFor(() -> records.getAdapter().getCount() == 3);
-        assertEquals("金额:764万", ((TextView) deals.findViewById(R.id.total_account)).getText().toString());
+        TextView amount = deals.findViewById(R.id.total_account);
+        waitFor(() -> records.getAdapter().getCount() == 3 && "金额:764万".contentEquals(amount.getText()));
         tap(deals, R.id.month);
         pick("5月");
-        waitFor(() -> records.getAdapter().getCount() == 2);
-        assertEquals("客户总数:2", ((TextView) deals.findViewById(R.id.total_num)).getText().toString());
+        TextView total = deals.findViewById(R.id.total_num);
+        waitFor(() -> records.getAdapter().getCount() == 2 && "客户总数:2".contentEquals(total.getText()));
         assertTrue(rows(records).get(0).startsWith("张伟 签约 万汇城 274.4万"));
         tap(deals, R.id.type_name);
         pick("已回款");
