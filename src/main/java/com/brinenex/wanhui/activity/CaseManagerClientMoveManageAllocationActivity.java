@@ -25,16 +25,9 @@ import com.brinenex.wanhui.common.ComUrl;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -105,7 +98,6 @@ public class CaseManagerClientMoveManageAllocationActivity extends BaseActivity 
      * The counselors of the case centre, in one page of up to 100.
      */
     private void postCounselorList(final View view) {
-        existShowDialog();
         Map<String, String> map = new HashMap<>();
         map.put("ac_id", "" + mComApplication.getUser_2().getAc_id());
         map.put("keyword", "");
@@ -113,37 +105,11 @@ public class CaseManagerClientMoveManageAllocationActivity extends BaseActivity 
         map.put("ac_job", "");
         map.put("page", "1");
         map.put("pagesize", "100");
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String key : map.keySet()) {
-            builder.addFormDataPart(key, map.get(key));
-        }
-        Request request = new Request.Builder().url(ComUrl.officeteam_get_pc_list).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(CaseManagerClientMoveManageAllocationActivity.this, ComUrl.officeteam_get_pc_list, map, new FormPost.Answer() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            if (jsonObject.getInt("code") == 200) {
-                                counselorList = new Gson().fromJson(jsonObject.toString(), UserList.class);
-                                showPopCounselorList(view);
-                            } else {
-                                showToast(jsonObject.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void done(JSONObject jsonObject) throws JSONException {
+                counselorList = new Gson().fromJson(jsonObject.toString(), UserList.class);
+                showPopCounselorList(view);
             }
         });
     }
@@ -188,42 +154,19 @@ public class CaseManagerClientMoveManageAllocationActivity extends BaseActivity 
      * Moves the ticked customers to pc_id; on code 200 shows the server's msg and closes.
      */
     void postAssign(String c_id_list) {
-        existShowDialog();
         Map<String, String> map = new HashMap<>();
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("ac_id", "" + mComApplication.getUser_2().getAc_id());
         map.put("pc_id", pc_id);
         map.put("c_id_list", c_id_list);
         Log.d("domi_url_map", map.toString());
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String key : map.keySet()) {
-            builder.addFormDataPart(key, map.get(key));
-        }
-        Request request = new Request.Builder().url(ComUrl.officeteam_customer_assign).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(CaseManagerClientMoveManageAllocationActivity.this, ComUrl.officeteam_customer_assign, map, new FormPost.Reply() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            showToast(jsonObject.getString("msg"));
-                            if (jsonObject.getInt("code") == 200) {
-                                finish();
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void onAnswer(int code, JSONObject jsonObject) throws JSONException {
+                showToast(jsonObject.getString("msg"));
+                if (code == 200) {
+                    finish();
+                }
             }
         });
     }

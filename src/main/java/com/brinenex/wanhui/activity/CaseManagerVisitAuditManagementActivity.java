@@ -19,16 +19,9 @@ import com.brinenex.wanhui.common.ComUrl;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,46 +103,23 @@ public class CaseManagerVisitAuditManagementActivity extends BaseActivity {
     }
 
     private void postList() {
-        existShowDialog();
         Map<String, String> map = new HashMap<>();
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("ac_id", mComApplication.getUser_2().getAc_id() + "");
         map.put("page", page + "");
         map.put("pagesize", "10");
         Log.d("domi_url_map", map.toString());
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String key : map.keySet()) {
-            builder.addFormDataPart(key, map.get(key));
-        }
-        Request request = new Request.Builder().url(ComUrl.officeteam_get_chk_data).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(CaseManagerVisitAuditManagementActivity.this, ComUrl.officeteam_get_chk_data, map, new FormPost.Reply() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            if (jsonObject.getInt("code") == 200) {
-                                UserList list = new Gson().fromJson(jsonObject.toString(), UserList.class);
-                                arrayList.addAll(list.list);
-                                uAdapter.notifyDataSetChanged();
-                            } else {
-                                showToast(jsonObject.getString("msg"));
-                            }
-                            plistview.onRefreshComplete();
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void onAnswer(int code, JSONObject jsonObject) throws JSONException {
+                if (code == 200) {
+                    UserList list = new Gson().fromJson(jsonObject.toString(), UserList.class);
+                    arrayList.addAll(list.list);
+                    uAdapter.notifyDataSetChanged();
+                } else {
+                    showToast(jsonObject.getString("msg"));
+                }
+                plistview.onRefreshComplete();
             }
         });
     }
@@ -158,40 +128,17 @@ public class CaseManagerVisitAuditManagementActivity extends BaseActivity {
      * Confirms the ticked visits (id_list, ids joined by commas); on code 200 the list reloads.
      */
     private void postChk(String id_list) {
-        existShowDialog();
         Map<String, String> map = new HashMap<>();
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("ac_id", mComApplication.getUser_2().getAc_id() + "");
         map.put("id_list", id_list);
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String key : map.keySet()) {
-            builder.addFormDataPart(key, map.get(key));
-        }
-        Request request = new Request.Builder().url(ComUrl.officeteam_customer_lf_chk).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(CaseManagerVisitAuditManagementActivity.this, ComUrl.officeteam_customer_lf_chk, map, new FormPost.Reply() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            showToast(jsonObject.getString("msg"));
-                            if (jsonObject.getInt("code") == 200) {
-                                reLoad();
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void onAnswer(int code, JSONObject jsonObject) throws JSONException {
+                showToast(jsonObject.getString("msg"));
+                if (code == 200) {
+                    reLoad();
+                }
             }
         });
     }

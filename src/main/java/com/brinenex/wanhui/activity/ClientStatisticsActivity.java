@@ -18,15 +18,11 @@ import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.common.ComUrl;
 import com.brinenex.wanhui.model.Nameval;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,47 +70,25 @@ public class ClientStatisticsActivity extends BaseActivity {
      * that call fills.
      */
     private void post(final String url) {
-        existShowDialog();
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("user_id", "" + user_id)
                 .build();
         Request request = new Request.Builder().url(url).post(body).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(ClientStatisticsActivity.this, request, new FormPost.Answer() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            if (jsonObject.getInt("code") == 200) {
-                                if (url.equals(ComUrl.team_get_customer_tj)) {
-                                    JSONObject data = jsonObject.getJSONObject("data");
-                                    typeReport.setText("" + data.optInt("report_num"));
-                                    typeCome.setText("" + data.optInt("visit_num"));
-                                    typeRecognition.setText("" + data.optInt("prc_num"));
-                                    typeSubscribe.setText("" + data.optInt("sub_num"));
-                                    typeSign.setText("" + data.optInt("sign_num"));
-                                    typeReturnedMoney.setText("" + data.optInt("rmoney_num"));
-                                } else {
-                                    Nameval[] months = new Gson().fromJson(jsonObject.getJSONArray("list").toString(), Nameval[].class);
-                                    drawChart(months);
-                                }
-                            } else {
-                                showToast(jsonObject.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void done(JSONObject jsonObject) throws JSONException {
+                if (url.equals(ComUrl.team_get_customer_tj)) {
+                    JSONObject data = jsonObject.getJSONObject("data");
+                    typeReport.setText("" + data.optInt("report_num"));
+                    typeCome.setText("" + data.optInt("visit_num"));
+                    typeRecognition.setText("" + data.optInt("prc_num"));
+                    typeSubscribe.setText("" + data.optInt("sub_num"));
+                    typeSign.setText("" + data.optInt("sign_num"));
+                    typeReturnedMoney.setText("" + data.optInt("rmoney_num"));
+                } else {
+                    Nameval[] months = new Gson().fromJson(jsonObject.getJSONArray("list").toString(), Nameval[].class);
+                    drawChart(months);
+                }
             }
         });
     }

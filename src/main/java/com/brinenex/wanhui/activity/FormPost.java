@@ -59,7 +59,7 @@ final class FormPost {
         return new Request.Builder().url(url).post(builder.build()).build();
     }
 
-    private static void post(final BaseActivity activity, Request request, final Reply reply) {
+    static void post(final BaseActivity activity, Request request, final Reply reply) {
         activity.existShowDialog();
         activity.mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override

@@ -18,14 +18,10 @@ import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,40 +84,22 @@ public class GoodsMoreActivity extends BaseActivity {
     }
 
     private void postList() {
-        existShowDialog();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("id", id == null ? "" : id);
         builder.addFormDataPart("page", "" + page);
         builder.addFormDataPart("pagesize", "10");
         Request request = new Request.Builder().url(ComUrl.index_api_shop_goods_list).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(GoodsMoreActivity.this, request, new FormPost.Reply() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            if (jsonObject.getInt("code") == 200) {
-                                GoodsListReg goodsListReg = new Gson().fromJson(jsonObject.toString(), GoodsListReg.class);
-                                arrayList.addAll(goodsListReg.getGoods_list());
-                                mAdapter.notifyDataSetChanged();
-                            } else {
-                                showToast(jsonObject.getString("msg"));
-                            }
-                            pullListView.onRefreshComplete();
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void onAnswer(int code, JSONObject jsonObject) throws JSONException {
+                if (code == 200) {
+                    GoodsListReg goodsListReg = new Gson().fromJson(jsonObject.toString(), GoodsListReg.class);
+                    arrayList.addAll(goodsListReg.getGoods_list());
+                    mAdapter.notifyDataSetChanged();
+                } else {
+                    showToast(jsonObject.getString("msg"));
+                }
+                pullListView.onRefreshComplete();
             }
         });
     }

@@ -13,13 +13,8 @@ import com.brinenex.wanhui.common.ComUrl;
 import com.brinenex.wanhui.model.NewsDetail;
 import com.google.gson.Gson;
 
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,37 +50,15 @@ public class NewsDetailsActivity extends BaseActivity {
     }
 
     private void postData() {
-        existShowDialog();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("id", id == null ? "" : id);
         Log.d("domi_id", "" + id);
         Request request = new Request.Builder().url(ComUrl.news_get_detail).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(NewsDetailsActivity.this, request, new FormPost.Answer() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            if (jsonObject.getInt("code") == 200) {
-                                newsDetail = new Gson().fromJson(jsonObject.toString(), NewsDetail.class);
-                                confUi();
-                            } else {
-                                showToast(jsonObject.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+            public void done(JSONObject jsonObject) throws JSONException {
+                newsDetail = new Gson().fromJson(jsonObject.toString(), NewsDetail.class);
+                confUi();
             }
         });
     }

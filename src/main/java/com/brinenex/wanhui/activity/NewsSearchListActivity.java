@@ -20,14 +20,10 @@ import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,44 +104,26 @@ public class NewsSearchListActivity extends BaseActivity {
     }
 
     private void postList() {
-        existShowDialog();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("keyword", keyword.getText().toString().trim());
         builder.addFormDataPart("page", "" + page);
         builder.addFormDataPart("pagesize", "10");
         Request request = new Request.Builder().url(ComUrl.news_get_data).post(builder.build()).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        FormPost.post(NewsSearchListActivity.this, request, new FormPost.Reply() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                existDismissDialog();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String str = response.body().string();
-                existDismissDialog();
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            JSONObject jsonObject = new JSONObject(str);
-                            if (jsonObject.getInt("code") == 200) {
-                                NewsList data = new Gson().fromJson(jsonObject.toString(), NewsList.class);
-                                newsList.addAll(data.list);
-                                // nothing found on the first page
-                                if (newsList.size() == 0) {
-                                    showToast("没有找到相关资讯");
-                                }
-                            } else {
-                                showToast(jsonObject.getString("msg"));
-                            }
-                            newsAdapter.notifyDataSetChanged();
-                            pullListView.onRefreshComplete();
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+            public void onAnswer(int code, JSONObject jsonObject) throws JSONException {
+                if (code == 200) {
+                    NewsList data = new Gson().fromJson(jsonObject.toString(), NewsList.class);
+                    newsList.addAll(data.list);
+                    // nothing found on the first page
+                    if (newsList.size() == 0) {
+                        showToast("没有找到相关资讯");
                     }
-                });
+                } else {
+                    showToast(jsonObject.getString("msg"));
+                }
+                newsAdapter.notifyDataSetChanged();
+                pullListView.onRefreshComplete();
             }
         });
     }
