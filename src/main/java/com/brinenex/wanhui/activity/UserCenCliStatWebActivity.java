@@ -97,7 +97,7 @@ public class UserCenCliStatWebActivity extends BaseActivity {
                 total.setText("客户总数:" + data.optInt("total_num") + "\n已报备:" + data.optInt("report_num")
                         + "  已来访:" + data.optInt("visit_num") + "  已认筹:" + data.optInt("prc_num")
                         + "\n已认购:" + data.optInt("sub_num") + "  已签约:" + data.optInt("sign_num")
-                        + "  已回款:" + data.optInt("rmoney_num"));
+                        + "  已回款:" + data.optInt("rmoney_num") + "  已接房:" + data.optInt("jf_num"));
             }
         });
     }

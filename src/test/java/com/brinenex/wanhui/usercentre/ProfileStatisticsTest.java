@@ -163,7 +163,11 @@ public class ProfileStatisticsTest extends UserCentreTest {
         UserCenCliStatWebActivity stat = open(UserCenCliStatWebActivity.class);
         BarChart bars = stat.findViewById(R.id.bar_chart);
         waitFor(() -> ((TextView) stat.findViewById(R.id.total)).length() > 0 && bars.getData() != null);
-        assertTrue(((TextView) stat.findViewById(R.id.total)).getText().toString().startsWith("客户总数:20\n已报备:13"));
+        String totals = ((TextView) stat.findViewById(R.id.total)).getText().toString();
+        assertTrue(totals.startsWith("客户总数:20\n已报备:13"));
+        // every status is shown: they add up to the total
+        int[] counts = java.util.Arrays.stream(totals.split("\\D+")).filter(n -> !n.isEmpty()).mapToInt(Integer::parseInt).toArray();
+        assertEquals(counts[0], java.util.stream.IntStream.of(counts).skip(1).sum());
         // this year's bars: the client just reported, in this month
         int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH);
         assertEquals(1f, bars.getData().getDataSetByIndex(0).getEntryForIndex(month).getY(), 0);
