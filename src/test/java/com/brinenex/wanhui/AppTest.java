@@ -89,21 +89,24 @@ public abstract class AppTest {
 
     /**
      * A finger's pull on a pull-to-refresh list: up from its end (scrolled there first) loads more,
-     * down from its top refreshes.
+     * down from its top (scrolled there first) refreshes. The finger moves in steps, so it is a drag,
+     * not a tap.
      */
     public static void pullToRefresh(PullToRefreshBase<?> frame, boolean up) {
         View inner = frame.getRefreshableView();
-        if (up) {
-            if (inner instanceof AbsListView) {
-                ((AbsListView) inner).setSelection(((AbsListView) inner).getCount() - 1);
-            } else {
-                inner.scrollTo(0, 100000);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+        if (inner instanceof AbsListView) {
+            ((AbsListView) inner).setSelection(up ? ((AbsListView) inner).getCount() - 1 : 0);
+        } else {
+            inner.scrollTo(0, up ? 100000 : 0);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
         float from = up ? 400 : 100;
+        float by = up ? -300 : 300;
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, from, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, up ? from - 300 : from + 300, 0));
+        for (int i = 1; i <= 5; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 10, from + by * i / 5, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10, from + by, 0));
     }
 }

@@ -11,10 +11,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -22,8 +26,18 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.standin.StandInServer;
+import com.donkingliang.banner.CustomBanner;
+import com.github.mikephil.charting.charts.AxisChartView;
+import com.github.mikephil.charting.charts.ChartView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.Series;
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
@@ -40,12 +54,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,11 +70,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start: the app under Robolectric against the stand-in API server, driven from standard input.
- * Arguments: [--as &lt;phone&gt;] [--version &lt;ver_code&gt;] [&lt;Activity&gt; [key=value ...]];
- * without an activity it launches the manifest's launcher activity. It prints each screen and reads
+ * Arguments: [--as &lt;phone&gt;] [--version &lt;ver_code&gt;] [&lt;Activity&gt; [key=value ...]] (a value
+ * Class{json} is an object extra); without an activity it launches the manifest's launcher activity. It prints each screen and reads
  * the commands tap &lt;id or text&gt;, type &lt;id&gt; &lt;text&gt;, back, open &lt;Activity&gt;
  * [key=value ...], wait &lt;seconds&gt;, pull &lt;id&gt; [up|down] and quit (also at the end of input).
  * Not a test: run it with exec-maven-plugin (README, "The start").
@@ -77,6 +96,8 @@ public class Start {
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final Map<Activity, Integer> requestCodes = new HashMap<>();
+        /** An object extra's value: its class, then its JSON. */
+        private static final Pattern OBJECT = Pattern.compile("([A-Za-z][\\w.$]*)(\\{.*})");
         private StandInServer server;
         private int toasts;
 
@@ -144,6 +165,11 @@ public class Start {
                     break;
                 case "type": {
                     View field = find(w.length > 1 ? w[1] : "");
+                    if (field instanceof DatePicker) {
+                        LocalDate date = LocalDate.parse(w.length > 2 ? w[2] : "");
+                        ((DatePicker) field).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+                        break;
+                    }
                     if (!(field instanceof EditText)) {
                         throw new IllegalArgumentException(w[1] + " is no input field");
                     }
@@ -179,7 +205,11 @@ public class Start {
             return String.join(" ", Arrays.copyOfRange(w, Math.min(from, w.length), w.length));
         }
 
-        /** An activity of the app by its simple or full class name, with string extras. */
+        /**
+         * An activity of the app by its simple or full class name, with string extras; a value
+         * Class{json} (a model class such as ClientReq.CustomerPrcBean, or a full name) is that
+         * object made from the JSON, whose quotes may go.
+         */
         private static Intent intent(List<String> args) {
             String name = args.get(0).contains(".") ? args.get(0) : "com.brinenex.wanhui.activity." + args.get(0);
             Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
@@ -188,9 +218,33 @@ public class Start {
                 if (eq < 0) {
                     throw new IllegalArgumentException("extras are key=value: " + extra);
                 }
-                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+                Matcher object = OBJECT.matcher(extra.substring(eq + 1));
+                if (!object.matches()) {
+                    intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+                    continue;
+                }
+                Object value = new Gson().fromJson(object.group(2), type(object.group(1)));
+                if (!(value instanceof Serializable)) {
+                    throw new IllegalArgumentException(object.group(1) + " is not Serializable");
+                }
+                intent.putExtra(extra.substring(0, eq), (Serializable) value);
             }
             return intent;
+        }
+
+        /** A class by its name in the app's model package or its full name, a nested one after a dot. */
+        private static Class<?> type(String name) {
+            for (String full : new String[]{"com.brinenex.wanhui.model." + name, name}) {
+                // the dots from the last one back may part outer classes from nested ones
+                for (int dot = full.length(); dot > 0; dot = full.lastIndexOf('.', dot - 1)) {
+                    try {
+                        return Class.forName(full.substring(0, dot) + full.substring(dot).replace('.', '$'));
+                    } catch (ClassNotFoundException e) {
+                        // try the next dot
+                    }
+                }
+            }
+            throw new IllegalArgumentException("no class " + name);
         }
 
         /** Starts an activity over the current one, as Android does for the app's own intents. */
@@ -343,10 +397,11 @@ public class Start {
             }
             String line = describe(v);
             if (line != null) {
-                System.out.println(indent + line);
+                System.out.println(indent + line.replace("\n", "\n" + indent + "  "));
                 indent += "  ";
             }
-            if (v instanceof ViewGroup) {
+            // a date picker's spinners show as its date
+            if (v instanceof ViewGroup && !(v instanceof DatePicker)) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                     walk(((ViewGroup) v).getChildAt(i), indent);
                 }
@@ -360,7 +415,7 @@ public class Start {
             String what;
             if (v instanceof TextView) {
                 TextView t = (TextView) v;
-                what = t.getText().length() > 0 ? t.getText().toString()
+                what = t.getText().length() > 0 ? t.getText().toString().replace('\n', ' ')
                         : t.getHint() != null ? "(" + t.getHint() + ")" : "";
                 if (v instanceof CompoundButton) {
                     what = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + what;
@@ -371,19 +426,71 @@ public class Start {
                         ? "image " + ((BitmapDrawable) d).getBitmap().getWidth() + "x" + ((BitmapDrawable) d).getBitmap().getHeight()
                         : "image";
             } else {
-                what = "";
+                what = holds(v);
             }
-            if (what.isEmpty() && !((tappable || v instanceof EditText) && id != null)) {
+            boolean typed = v instanceof EditText || v instanceof DatePicker;
+            if (what.isEmpty() && !((tappable || typed) && id != null)) {
                 return null;
             }
             StringBuilder line = new StringBuilder(id == null ? "" : "[" + id + "]");
-            for (String part : new String[]{what.replace('\n', ' '), tappable ? v.isEnabled() ? "<tap>" : "<tap: disabled>" : "",
-                    v instanceof EditText ? "<type>" : ""}) {
+            for (String part : new String[]{what, tappable ? v.isEnabled() ? "<tap>" : "<tap: disabled>" : "",
+                    typed ? "<type>" : ""}) {
                 if (!part.isEmpty()) {
                     line.append(line.length() > 0 ? " " : "").append(part);
                 }
             }
             return line.toString();
+        }
+
+        /**
+         * What a date picker, chart, web view, banner or map holds (a chart's data sets and a web
+         * page's text on lines of their own), else "".
+         */
+        private static String holds(View v) {
+            if (v instanceof DatePicker) {
+                DatePicker d = (DatePicker) v;
+                return LocalDate.of(d.getYear(), d.getMonth() + 1, d.getDayOfMonth()).toString();
+            }
+            if (v instanceof ChartView) {
+                ChartData<?> data = ((ChartView<?>) v).getData();
+                XAxis axis = v instanceof AxisChartView ? ((AxisChartView<?>) v).getXAxis() : null;
+                StringBuilder text = new StringBuilder(data == null ? "chart: no data" : "chart");
+                for (Series<? extends Entry> set : data == null ? Collections.<Series<? extends Entry>>emptyList() : data.getDataSets()) {
+                    text.append('\n').append(set.getLabel()).append(':');
+                    for (int i = 0; i < set.getEntryCount(); i++) {
+                        Entry e = set.getEntryForIndex(i);
+                        String x = e instanceof PieEntry ? ((PieEntry) e).getLabel() : axis != null && axis.getValueFormatter() != null
+                                ? axis.getValueFormatter().getFormattedValue(e.getX(), axis) : number(e.getX());
+                        text.append(i == 0 ? " " : ", ").append(x).append(' ').append(number(e.getY()));
+                    }
+                }
+                return text.toString();
+            }
+            if (v instanceof WebView) {
+                ShadowWebView web = shadowOf((WebView) v);
+                String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                        : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+                return html != null ? "web page:\n" + Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim().replaceAll("\\s*\n\\s*", "\n")
+                        : "web page: " + (web.getLastLoadedUrl() == null ? "none" : web.getLastLoadedUrl());
+            }
+            if (v instanceof CustomBanner) {
+                ViewPager pager = (ViewPager) ((CustomBanner) v).getChildAt(0);
+                int pages = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+                return pages == 0 ? "banner: no pages" : "banner: page " + (pager.getCurrentItem() + 1) + " of " + pages;
+            }
+            if (v instanceof MapView) {
+                StringBuilder text = new StringBuilder("map, markers:");
+                for (Marker m : ((MapView) v).getMap().getMarkers()) {
+                    text.append(' ').append(m.getPosition().latitude).append(',').append(m.getPosition().longitude);
+                }
+                return ((MapView) v).getMap().getMarkers().isEmpty() ? "map, markers: none" : text.toString();
+            }
+            return "";
+        }
+
+        /** 12 or 12.5. */
+        private static String number(float v) {
+            return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
         }
 
         /** Visible, and if a pager's page, its current one (pages sit a pager's width apart). */
@@ -404,17 +511,63 @@ public class Start {
             }
         }
 
-        /** The first shown view with this id, else with this text, else containing it (top window first). */
+        /**
+         * The first shown view with this id, else with this text, else containing it (top window
+         * first); else a list scrolls to a row not laid out yet with that text, and it is that row's.
+         */
         private View find(String key) {
-            for (int pass = 0; pass < 3; pass++) {
-                for (View root : roots().keySet()) {
-                    View found = find(root, key, pass);
-                    if (found != null) {
-                        return found;
+            for (int scrolled = 0; scrolled < 2; scrolled++) {
+                for (int pass = 0; pass < 3; pass++) {
+                    for (View root : roots().keySet()) {
+                        View found = find(root, key, pass);
+                        if (found != null) {
+                            return found;
+                        }
                     }
+                }
+                if (!scrollTo(key)) {
+                    break;
                 }
             }
             throw new IllegalArgumentException("nothing shown is called " + key);
+        }
+
+        /** Scrolls the first shown list with a row of this text, else containing it, to that row. */
+        private boolean scrollTo(String key) {
+            for (int pass = 1; pass < 3; pass++) {
+                for (View root : roots().keySet()) {
+                    if (scrollTo(root, key, pass)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        private static boolean scrollTo(View v, String key, int pass) {
+            if (!shown(v)) {
+                return false;
+            }
+            if (v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) {
+                AbsListView list = (AbsListView) v;
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    if (find(list.getAdapter().getView(i, null, list), key, pass) != null) {
+                        list.setSelection(i);
+                        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                        return true;
+                    }
+                }
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    if (scrollTo(((ViewGroup) v).getChildAt(i), key, pass)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         }
 
         private static View find(View v, String key, int pass) {

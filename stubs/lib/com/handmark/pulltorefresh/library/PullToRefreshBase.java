@@ -1,6 +1,7 @@
 // Stand-in for PullToRefresh's PullToRefreshBase (com.handmark.pulltorefresh.library), written from the
 // project's calls: a frame holding the refreshable view; a drag down that starts with the view at its top
-// fires the pull-down listener, a drag up that starts with it at its bottom fires the pull-up listener.
+// fires the pull-down listener, a drag up that starts with it at its bottom fires the pull-up listener;
+// the view inside does not take such a drag for a tap.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -77,7 +78,8 @@ public abstract class PullToRefreshBase<T extends View> extends FrameLayout {
 
     /**
      * Watches each gesture on its way to the refreshable view: DOWN notes where the finger and the
-     * view stand, UP fires a pull when the finger travelled far enough from that end of the view.
+     * view stand, UP fires a pull when the finger travelled far enough from that end of the view;
+     * a pull takes the gesture, so the refreshable view gets CANCEL instead of UP and taps nothing.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -89,10 +91,13 @@ public abstract class PullToRefreshBase<T extends View> extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 float dy = ev.getY() - downY;
-                if (dy >= pullDistance && downAtTop) {
-                    pull(true);
-                } else if (-dy >= pullDistance && downAtBottom) {
-                    pull(false);
+                if (dy >= pullDistance && downAtTop || -dy >= pullDistance && downAtBottom) {
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(cancel);
+                    cancel.recycle();
+                    pull(dy > 0);
+                    return true;
                 }
                 break;
             default:

@@ -1,10 +1,12 @@
 package com.brinenex.wanhui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +34,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The news screens: the three tabs with their banner and paging, an item, the search, the industry list. */
 public class NewsScreensTest extends AppTest {
@@ -71,10 +75,13 @@ public class NewsScreensTest extends AppTest {
         assertEquals(server.store.rows("ad").size(), ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
 
         PullToRefreshBase<?> scroll = a.findViewById(R.id.pull_scrollView);
-        pull(scroll, false);
+        pullToRefresh(scroll, true);
         waitFor(() -> news.getCount() == 12);
         assertEquals("集团动态第1期：万汇集团召开季度会议", text(news, list, 11, R.id.title));
-        pull(scroll, true);
+        // the finger's pull opens no item under it, even after a tap's delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        pullToRefresh(scroll, false);
         waitFor(() -> news.getCount() == 10);
 
         a.findViewById(R.id.group_notice).performClick();
