@@ -74,7 +74,8 @@ final class AccountApi {
                 : !Store.str(user, "password").equals(req.get("password"))) {
             return Answers.fail(captcha ? "验证码错误" : "密码错误");
         }
-        user.addProperty("device_no", req.get("device_no"));
+        // the sending device becomes the account's: the one chk_device_no lets through
+        StartApi.takeDevice(db, Store.str(user, "id"), req.get("device_no"));
         JsonObject data = user.deepCopy();
         data.remove("password");
         JsonObject answer = Answers.ok(data);

@@ -47,8 +47,8 @@ final class StartApi {
             new Random(Store.str(v, "ver_code").hashCode()).nextBytes(apk);
             return apk;
         });
-        // the device an account was last logged in on (the device table; a check from an account
-        // with none records it); a check from another device is refused
+        // the device an account was last logged in on (the device table: each login records it, and
+        // a check from an account with none records it); a check from another device is refused
         s.route("index/api.salesoffice/chk_device_no", req -> {
             if (db.find("user", "id", req.get("user_id")) == null) {
                 return Answers.fail("用户不存在");
@@ -58,10 +58,7 @@ final class StartApi {
             }
             JsonObject device = db.find("device", "user_id", req.get("user_id"));
             if (device == null) {
-                device = new JsonObject();
-                device.addProperty("user_id", req.get("user_id"));
-                device.addProperty("device_no", req.get("device_no"));
-                db.add("device", device);
+                takeDevice(db, req.get("user_id"), req.get("device_no"));
             } else if (!Store.str(device, "device_no").equals(req.get("device_no"))) {
                 return Answers.fail("用户在其他设备登录");
             }
@@ -259,5 +256,19 @@ final class StartApi {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** Makes the device the account's (its device row), unless none was sent. */
+    static void takeDevice(Store db, String userId, String deviceNo) {
+        if (deviceNo.isEmpty()) {
+            return;
+        }
+        JsonObject device = db.find("device", "user_id", userId);
+        if (device == null) {
+            device = new JsonObject();
+            device.addProperty("user_id", userId);
+            db.add("device", device);
+        }
+        device.addProperty("device_no", deviceNo);
     }
 }

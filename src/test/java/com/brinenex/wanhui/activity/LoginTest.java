@@ -2,7 +2,6 @@ package com.brinenex.wanhui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.content.SharedPreferences;
 import com.brinenex.wanhui.AppTest;
 import com.brinenex.wanhui.ComApplication;
 import com.brinenex.wanhui.standin.Store;
+import com.brinenex.wanhui.utils.DeviceUuidFactory;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class LoginTest extends AppTest {
     }
 
     /** Logs in on the login screen, waits for the answer and returns the screen. */
-    static LoginActivity login(String tel, String password) {
+    public static LoginActivity login(String tel, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.tel.setText(tel);
         login.password.setText(password);
@@ -47,7 +47,9 @@ public class LoginTest extends AppTest {
         assertEquals(0, prefs().getInt("sf", -1));
         assertEquals("1", ComApplication.user.user_id);
         assertEquals(0, ComApplication.user.sf);
-        assertNotEquals("", Store.str(server.store.find("user", "id", "1"), "device_no"));
+        // the account is now this device's
+        assertEquals(new DeviceUuidFactory(login).getDeviceUuid().toString(),
+                Store.str(server.store.find("device", "user_id", "1"), "device_no"));
     }
 
     @Test

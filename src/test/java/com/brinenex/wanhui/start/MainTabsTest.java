@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +43,7 @@ import com.brinenex.wanhui.activity.ClientRecordsFriActivity;
 import com.brinenex.wanhui.activity.CooperativeExploitActivity;
 import com.brinenex.wanhui.activity.HouseDetailsActivity;
 import com.brinenex.wanhui.activity.LoginActivity;
+import com.brinenex.wanhui.activity.LoginTest;
 import com.brinenex.wanhui.activity.MainActivity;
 import com.brinenex.wanhui.activity.NewsActivity;
 import com.brinenex.wanhui.activity.NewsDetailsActivity;
@@ -57,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.UUID;
 
 /** The main screen: its four tabs, what the home tab opens, the report button and the device check. */
 public class MainTabsTest extends AppTest {
@@ -342,16 +346,22 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void loggedOutWhenTheAccountIsUsedOnAnotherDevice() {
-        loginAs(server, "13800000001");
+    public void theNewestLoginKeepsTheAccount_theOtherDeviceIsLoggedOut() {
+        // the seed has 13800000003 last on another phone: logging in here takes the account over
+        LoginTest.login("13800000003", "123456");
         open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        waitFor(() -> server.store.find("device", "user_id", "1") != null);
-        assertEquals("1", StartChainTest.prefs().getString("user_id", ""));
+        settle();
+        assertEquals("3", StartChainTest.prefs().getString("user_id", ""));
 
-        server.store.find("device", "user_id", "1").addProperty("device_no", "another-phone");
+        // then another phone logs in to it
+        SharedPreferences ids = RuntimeEnvironment.getApplication().getSharedPreferences("device_id", Context.MODE_PRIVATE);
+        String here = ids.getString("device_id", "");
+        ids.edit().putString("device_id", UUID.randomUUID().toString()).commit();
+        LoginTest.login("13800000003", "123456");
+        ids.edit().putString("device_id", here).commit();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertEquals("用户在其他设备登录", waitForToast());
+        waitFor(() -> ShadowToast.showedToast("用户在其他设备登录"));
         assertEquals("", StartChainTest.prefs().getString("user_id", "x"));
         main.findViewById(R.id.home_tab).findViewById(R.id.user_report).performClick();
         assertEquals(name(LoginActivity.class), started());
