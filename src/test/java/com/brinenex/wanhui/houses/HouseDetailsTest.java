@@ -61,7 +61,7 @@ public class HouseDetailsTest extends AppTest {
         assertEquals(113.325, map.getMarkers().get(0).getPosition().longitude, 1e-9);
         // the other projects of its city
         ListView others = a.findViewById(R.id.project_list);
-        assertEquals("汇景花园 万汇广场 汇景商业街", titles(others));
+        assertEquals("汇景花园 万汇广场 汇景商业街 天河公馆 越秀名邸 海珠湾", titles(others));
 
         ListView staff = a.findViewById(R.id.employee_list);
         assertEquals(3, staff.getAdapter().getCount());
@@ -76,6 +76,13 @@ public class HouseDetailsTest extends AppTest {
         others.performItemClick(null, 1, 1);
         assertEquals("3", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
         assertTrue(a.isFinishing());
+
+        // a project of the houses tab's list opens as fully, among the projects of its own city
+        HouseDetailsActivity listed = details("31");
+        assertEquals("渝州置业（重庆）有限公司 首付约38万 2026-04-18", text(listed, R.id.developers) + " "
+                + text(listed, R.id.down_pay) + " " + text(listed, R.id.o_time));
+        assertEquals(106.632, ((MapView) listed.findViewById(R.id.bmapView)).getMap().getMarkers().get(0).getPosition().longitude, 1e-9);
+        assertEquals("江北嘴壹号 解放碑中心 两江华府 观音桥花园", titles(listed.findViewById(R.id.project_list)));
     }
 
     @Test
