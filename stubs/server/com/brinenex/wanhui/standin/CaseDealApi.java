@@ -46,7 +46,7 @@ final class CaseDealApi {
             prc.addProperty("chk_tui_prc", 2);
             return Answers.ok("退筹成功");
         });
-        // per signing, the money returned so far
+        // per signing, the money returned so far; paged as its siblings
         s.route("index/api.salesoffice/get_customer_huikuan", req -> {
             if (CaseFileApi.customer(db, req) == null) {
                 return Answers.fail("客户不存在");
@@ -62,7 +62,7 @@ final class CaseDealApi {
                 row.addProperty("total", sum.toPlainString());
                 list.add(row);
             }
-            return CaseFileApi.withList(list);
+            return CaseFileApi.withList(Store.page(list, req));
         });
         rmoney(s, db);
         takeHouse(s, db);
@@ -244,7 +244,7 @@ final class CaseDealApi {
     /** A deal as its form reads it: the stored fields, the ids as numbers, the names of what was picked. */
     static JsonObject detail(Store db, JsonObject r) {
         JsonObject d = r.deepCopy();
-        for (String key : new String[]{"id", "c_id", "broker_id", "project_id", "counselor_id", "chk_tui_prc"}) {
+        for (String key : new String[]{"id", "c_id", "broker_id", "project_id", "counselor_id", "user_id", "chk_tui_prc"}) {
             d.addProperty(key, CaseFileApi.num(Store.str(r, key)));
         }
         d.addProperty("project_name", CaseFileApi.value(db, "project", Store.str(r, "project_id"), "title"));

@@ -127,18 +127,12 @@ final class ClientApi {
             data.add("customer", card(db, c));
             JsonObject answer = Answers.ok(data);
             answer.add("user_info", card(db, c));
+            // each stage's last record as the case centre's forms read it: ids as numbers, the names
+            // of the payment option, the rooms and the counsellor
             for (String stage : new String[]{"customer_prc", "customer_sub", "customer_sign"}) {
                 JsonObject row = last(db.where(stage, r -> cId.equals(Store.str(r, "c_id"))));
                 if (row != null) {
-                    row = row.deepCopy();
-                    row.addProperty("project_name", value(db, "project", Store.str(row, "project_id"), "title"));
-                    row.addProperty("counselor_name", value(db, "user", Store.str(row, "counselor_id"), "name"));
-                    if (!row.has("time_list")) {
-                        JsonArray times = new JsonArray();
-                        times.add(Store.str(row, "addtime"));
-                        row.add("time_list", times);
-                    }
-                    answer.add(stage, row);
+                    answer.add(stage, CaseDealApi.detail(db, row));
                 }
             }
             answer.add("rmoney_list", Answers.array(db.where("customer_rmoney", r -> cId.equals(Store.str(r, "c_id")))));

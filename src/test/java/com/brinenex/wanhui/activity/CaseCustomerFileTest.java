@@ -62,6 +62,11 @@ public class CaseCustomerFileTest extends CaseFileScreens {
             waitFor(() -> page.getView() != null && list(page).getAdapter().getCount() > 0);
             assertEquals(i, file.viewPager.getCurrentItem());
             assertEquals(firstRow[i], text(list(page).getAdapter().getView(0, null, list(page)), R.id.total));
+            // a pull up loads the next page: there is none, and nothing repeats
+            int rows = list(page).getAdapter().getCount();
+            pullUp(page.getView().findViewById(R.id.pull_listView));
+            settle();
+            assertEquals(rows, list(page).getAdapter().getCount());
         }
 
         menus[0].performClick();

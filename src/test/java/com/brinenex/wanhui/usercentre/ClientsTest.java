@@ -143,11 +143,15 @@ public class ClientsTest extends UserCentreTest {
     }
 
     @Test
-    public void aClientPastReportingKeepsItsWishes() {
-        ClientEditActivity edit = open(ClientEditActivity.class, "c_id", "902");
+    public void aClientPastReportingKeepsItsWishes_andShowsItsDeals() {
+        // 杨静's deals were recorded without a counsellor
+        ClientEditActivity edit = open(ClientEditActivity.class, "c_id", "906");
         settle();
         tap(edit, R.id.group_yx_price);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals("按揭贷款 汇景花园302 A1栋302 按揭贷款", (text(edit.findViewById(R.id.prc_fkfs))
+                + text(edit.findViewById(R.id.prc_ridgepole_name)) + text(edit.findViewById(R.id.sub_ridgepole_num))
+                + text(edit.findViewById(R.id.sign_fkfs))).trim());
     }
 
     @Test
