@@ -29,7 +29,7 @@ public class StandInServer {
         JsonObject answer(Req req);
     }
 
-    /** A picture the API hands out by URL: PNG bytes, or null for 404. */
+    /** A picture the API hands out by URL: its bytes (PNG, or an upload as sent), or null for 404. */
     public interface Image {
         byte[] png(Req req);
     }
@@ -78,7 +78,7 @@ public class StandInServer {
         }
     }
 
-    /** Adds a picture under its path, e.g. "img/qrcode.png". */
+    /** Adds a picture under its path, e.g. "img/qrcode.png"; a path ending in "/" serves every path under it. */
     public void image(String path, Image image) {
         images.put(path, image);
     }
@@ -102,11 +102,13 @@ public class StandInServer {
         // a few ComUrl paths start with a second "/": the path as sent, since a parsed "//index/..."
         // would read "index" as a host
         String path = ex.getRequestURI().toString().replaceFirst("[?#].*", "").replaceAll("^/+", "");
-        Req req = new Req(path, parse(ex));
-        if (images.containsKey(path)) {
+        Map<String, byte[]> files = new HashMap<>();
+        Req req = new Req(path, parse(ex, files), files);
+        Image image = images.containsKey(path) ? images.get(path) : images.get(path.substring(0, path.indexOf('/') + 1));
+        if (image != null) {
             byte[] png;
             synchronized (store) {
-                png = images.get(path).png(req);
+                png = image.png(req);
             }
             ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(png == null ? 404 : 200, png == null ? -1 : png.length);
@@ -139,8 +141,8 @@ public class StandInServer {
         }
     }
 
-    /** The query string, and the body as a urlencoded or multipart form. */
-    private static Map<String, String> parse(HttpExchange ex) throws IOException {
+    /** The query string, and the body as a urlencoded or multipart form (its files' bytes into files). */
+    private static Map<String, String> parse(HttpExchange ex, Map<String, byte[]> files) throws IOException {
         Map<String, String> fields = new HashMap<>();
         decode(ex.getRequestURI().getRawQuery(), fields);
         byte[] body = readAll(ex.getRequestBody());
@@ -148,7 +150,7 @@ public class StandInServer {
         if (type != null && type.startsWith("multipart/")) {
             Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
             if (b.find()) {
-                multipart(new String(body, StandardCharsets.ISO_8859_1), b.group(1), fields);
+                multipart(new String(body, StandardCharsets.ISO_8859_1), b.group(1), fields, files);
             }
         } else if (body.length > 0) {
             decode(new String(body, StandardCharsets.UTF_8), fields);
@@ -168,7 +170,7 @@ public class StandInServer {
         }
     }
 
-    private static void multipart(String body, String boundary, Map<String, String> into) {
+    private static void multipart(String body, String boundary, Map<String, String> into, Map<String, byte[]> files) {
         for (String part : body.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) {
@@ -182,10 +184,14 @@ public class StandInServer {
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
             }
-            // a file part keeps its file name; a text part its text
+            // a file part keeps its file name, and its bytes in files; a text part its text
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, head));
-            into.put(name.group(1), file.find() ? file.group(1)
+            boolean isFile = file.find();
+            into.put(name.group(1), isFile ? file.group(1)
                     : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (isFile) {
+                files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            }
         }
     }
 
@@ -198,14 +204,16 @@ public class StandInServer {
         return out.toByteArray();
     }
 
-    /** A call: its path and its fields. */
+    /** A call: its path, its fields and the bytes of its file fields. */
     public static class Req {
         public final String path;
         public final Map<String, String> fields;
+        public final Map<String, byte[]> files;
 
-        Req(String path, Map<String, String> fields) {
+        Req(String path, Map<String, String> fields, Map<String, byte[]> files) {
             this.path = path;
             this.fields = fields;
+            this.files = files;
         }
 
         /** A field, or "" when it wasn't sent. */

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -16,7 +17,8 @@ import static com.brinenex.wanhui.standin.CaseFileApi.num;
 import static com.brinenex.wanhui.standin.CaseFileApi.value;
 
 /**
- * Stands in for the user centre's calls: the profile (index/api.broker user_edit, user_photo_edit),
+ * Stands in for the user centre's calls: the profile (index/api.broker user_edit, user_photo_edit; the
+ * photos served under upload/),
  * suggestions (version/add_message, kept in suggestion), applications to create a team
  * (broker/add_team, kept in team_apply), and the sales office's profile and statistics
  * (index/api.salesoffice zc_*), counted from the visits and deal rows of the projects.
@@ -57,21 +59,32 @@ final class UserCentreApi {
             }
             return Answers.ok("保存成功");
         });
-        // the picture is kept by its file name
+        // the picture is kept (upload {user_id, path, data: its bytes in base64}) and served at its
+        // own path, upload/<upload id>/<file name>, so a new photo never shows an old one's cache
         s.route("index/api.broker/user_photo_edit", req -> {
             JsonObject user = ClientApi.user(db, req);
             if (user == null) {
                 return Answers.fail("用户不存在");
             }
-            if (!req.has("head_pic")) {
+            byte[] picture = req.files.get("head_pic");
+            if (picture == null || picture.length == 0) {
                 return Answers.fail("请选择图片");
             }
-            user.addProperty("head_pic", s.url() + "upload/" + req.get("user_id") + "/" + req.get("head_pic"));
+            JsonObject upload = new JsonObject();
+            upload.addProperty("user_id", req.get("user_id"));
+            upload.addProperty("data", Base64.getEncoder().encodeToString(picture));
+            db.add("upload", upload);
+            upload.addProperty("path", "upload/" + Store.str(upload, "id") + "/" + req.get("head_pic"));
+            user.addProperty("head_pic", s.url() + Store.str(upload, "path"));
             JsonObject data = new JsonObject();
             data.addProperty("head_pic", Store.str(user, "head_pic"));
             JsonObject answer = Answers.ok(data);
             answer.addProperty("msg", "头像已更新");
             return answer;
+        });
+        s.image("upload/", req -> {
+            JsonObject upload = db.find("upload", "path", req.path);
+            return upload == null ? null : Base64.getDecoder().decode(Store.str(upload, "data"));
         });
         s.route("index/api.version/add_message", req -> {
             if (ClientApi.user(db, req) == null) {

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,9 +39,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Performance, the profile, suggestions, settings, the team application, client statistics, the sales office's statistics. */
 public class ProfileStatisticsTest extends UserCentreTest {
@@ -84,13 +88,16 @@ public class ProfileStatisticsTest extends UserCentreTest {
         waitFor(() -> ((EditText) info.findViewById(R.id.name)).length() > 0);
         assertEquals("李明", ((EditText) info.findViewById(R.id.name)).getText().toString());
 
-        File picture = File.createTempFile("pic", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        File picture = File.createTempFile("pic", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", picture);
         tap(info, R.id.user_pic);
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), android.app.Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> ShadowToast.showedToast("头像已更新"));
         assertTrue(Store.str(server.store.find("user", "id", "1"), "head_pic").endsWith("/head_pic.jpg"));
+        // the photo shows, as the stand-in serves it back
+        ImageView photo = info.findViewById(R.id.user_pic);
+        waitFor(() -> photo.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 30);
 
         ((EditText) info.findViewById(R.id.name)).setText("");
         tap(info, R.id.title_right);
