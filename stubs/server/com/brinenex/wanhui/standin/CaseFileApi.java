@@ -120,13 +120,13 @@ final class CaseFileApi {
             }
             return withList(list);
         });
-        // the counsellors (置业顾问) of a case centre: its staff accounts
+        // the counsellors (置业顾问) of a case centre, as CaseManageApi.counsellors keeps them
         s.route("index/api.salesoffice/get_pc_list", req -> {
             if (db.find("user", "id", req.get("user_id")) == null) {
                 return Answers.fail("用户不存在");
             }
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject u : db.where("user", r -> Store.str(r, "ac_id").equals(acId(db, req)))) {
+            for (JsonObject u : CaseManageApi.counsellors(db, acId(db, req))) {
                 list.add(pick(u, "id", "name", "tel"));
             }
             return withList(list);

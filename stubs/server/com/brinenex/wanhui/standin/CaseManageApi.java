@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * The case centre's management (index/api.officeteam, salesoffice/user_center): counsellors (user rows
- * with the case centre's ac_id), teams (ac_team {ac_id, team_name, m_id: leader}), the brokers of each
- * counsellor (ac_broker {user_id: broker, ac_id, pc_id, ac_team_id}), edit approvals (chk_edit {ac_id,
+ * of types "4" with the case centre's ac_id), teams (ac_team {ac_id, team_name, m_id: leader}), the
+ * brokers of each counsellor (ac_broker {user_id: broker, ac_id, pc_id, ac_team_id}), edit approvals (chk_edit {ac_id,
  * c_id, types 1 认筹 / 2 认购 / 3 签约, ht_id: that record, pc_id, edit_reason, kf_chk 0 waiting / 1 agreed
  * / 2 rejected}), refund-of-deposit applications (tui_prc, status 0 / 1 / 2), customer moves and the
  * visit check (visit.lf_chk "1" once checked). A refund application counts as refunded once the
@@ -259,14 +259,21 @@ final class CaseManageApi {
         return !ac.isEmpty() && !db.where("user", r -> Store.str(r, "ac_id").equals(ac)).isEmpty();
     }
 
-    /** The case centre's counsellors: its staff accounts. */
+    /**
+     * The case centre's counsellors: its case-centre accounts (types "4"), not the sales office's
+     * other users of that centre.
+     */
     static List<JsonObject> counsellors(Store db, String ac) {
-        return db.where("user", r -> !ac.isEmpty() && Store.str(r, "ac_id").equals(ac));
+        return db.where("user", r -> isCounsellor(r, ac));
     }
 
     static JsonObject counsellor(Store db, String ac, String id) {
         JsonObject u = db.find("user", "id", id);
-        return u != null && !ac.isEmpty() && Store.str(u, "ac_id").equals(ac) ? u : null;
+        return u != null && isCounsellor(u, ac) ? u : null;
+    }
+
+    private static boolean isCounsellor(JsonObject u, String ac) {
+        return !ac.isEmpty() && Store.str(u, "ac_id").equals(ac) && "4".equals(Store.str(u, "types"));
     }
 
     static List<JsonObject> teams(Store db, String ac) {

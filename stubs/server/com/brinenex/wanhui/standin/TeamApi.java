@@ -46,8 +46,8 @@ final class TeamApi {
     }
 
     /**
-     * The user's plan for the month and week asked (this one by default): at the top level (TaskReq)
-     * and under data (CaseCenterBargainReq).
+     * The user's plan (zeros when none is set) for the month and week asked (this one by default): at
+     * the top level (TaskReq) and under data (CaseCenterBargainReq).
      */
     static JsonObject plan(Store db, StandInServer.Req req) {
         if (db.find("user", "id", req.get("user_id")) == null) {
@@ -58,10 +58,7 @@ final class TeamApi {
         data.addProperty("user_id", req.get("user_id"));
         data.addProperty("month", req.has("month") ? req.get("month") : today.toString().substring(0, 7));
         data.addProperty("week", req.has("week") ? req.get("week") : "" + today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
-        JsonObject plan = db.find("plan", "user_id", req.get("user_id"));
-        if (plan != null) {
-            data.add("plan", plan.deepCopy());
-        }
+        data.add("plan", planOf(db, req.get("user_id")));
         // what the user's team did in that month and week (TeamCenMyteamBargainManageFragment's bars)
         data.add("tj", TeamCentreApi.tj(db, req));
         JsonObject answer = Answers.ok(data);
@@ -69,6 +66,26 @@ final class TeamApi {
             answer.add(key, data.get(key).deepCopy());
         }
         return answer;
+    }
+
+    /** A copy of the user's plan, or a plan of zeros when none is stored (counts 0, amounts "0"). */
+    static JsonObject planOf(Store db, String userId) {
+        JsonObject plan = db.find("plan", "user_id", userId);
+        if (plan != null) {
+            return plan.deepCopy();
+        }
+        JsonObject zeros = new JsonObject();
+        zeros.addProperty("user_id", userId);
+        for (String target : PLAN) {
+            for (String span : new String[]{"_month", "_week"}) {
+                if (target.startsWith("yj_")) {
+                    zeros.addProperty(target + span, "0");
+                } else {
+                    zeros.addProperty(target + span, 0);
+                }
+            }
+        }
+        return zeros;
     }
 
     /** Keeps the targets sent as the user's plan: counts are whole numbers (empty is 0). */

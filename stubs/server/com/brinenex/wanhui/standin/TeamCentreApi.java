@@ -14,8 +14,9 @@ import static com.brinenex.wanhui.standin.CaseFileApi.withList;
 /**
  * Stands in for the team centre's calls (index/api.team, the organisation lists of index/api.broker,
  * the training materials of index/api.news, and the member statistics posted to the API's root): a
- * team is a "team" row led by its user_id, its members are the users whose team_id is the team's id,
- * and the team's clients are the customer rows whose broker_id is one of its members.
+ * team is a "team" row led by its user_id, its members are the users whose team_id is the team's id
+ * (its people add the leader when she isn't one of them), and the team's clients are the customer
+ * rows whose broker_id is one of its members.
  */
 final class TeamCentreApi {
     /** The count keys of customer statuses 1..6 (reported, visited, 认筹, 认购, 签约, 回款). */
@@ -28,11 +29,11 @@ final class TeamCentreApi {
 
     static void register(StandInServer s) {
         Store db = s.store;
-        // a user's organisation: the leader they answer to, and the members of their team
-        s.route("index/api.broker/get_team", req -> organisation(db, req, teamOf(db, ClientApi.user(db, req))));
-        s.route("index/api.team/get_team", req -> organisation(db, req, teamOf(db, ClientApi.user(db, req))));
-        // the members of the team the user leads
-        s.route("index/api.team/get_members", req -> organisation(db, req, led(db, req.get("user_id"))));
+        // a user's organisation: the leader they answer to, and the people of their team
+        s.route("index/api.broker/get_team", req -> organisation(db, req, teamOf(db, ClientApi.user(db, req)), false));
+        s.route("index/api.team/get_team", req -> organisation(db, req, teamOf(db, ClientApi.user(db, req)), false));
+        // the members of the team the user leads, as the ranking lists them: without the leader, by name
+        s.route("index/api.team/get_members", req -> organisation(db, req, led(db, req.get("user_id")), true));
         // the team centre's header
         s.route("index/api.team/user_center", req -> {
             JsonObject team = led(db, req.get("user_id"));
@@ -42,7 +43,7 @@ final class TeamCentreApi {
             JsonObject data = new JsonObject();
             data.addProperty("head_pic", value(db, "user", req.get("user_id"), "head_pic"));
             data.addProperty("team_name", Store.str(team, "team_name"));
-            data.addProperty("count", members(db, team).size());
+            data.addProperty("count", people(db, team).size());
             data.addProperty("company", Store.str(team, "company"));
             return Answers.ok(data);
         });
@@ -115,8 +116,7 @@ final class TeamCentreApi {
                 return Answers.fail("您还没有团队");
             }
             JsonObject data = new JsonObject();
-            JsonObject plan = db.find("plan", "user_id", req.get("user_id"));
-            data.add("plan", plan == null ? new JsonObject() : plan.deepCopy());
+            data.add("plan", TeamApi.planOf(db, req.get("user_id")));
             for (String k : new String[]{"month", "week", "kaohe"}) {
                 data.addProperty(k, req.get(k));
             }
@@ -159,6 +159,16 @@ final class TeamCentreApi {
         return db.where("user", u -> Store.str(team, "id").equals(Store.str(u, "team_id")));
     }
 
+    /** A team's people, as its head count counts them: its leader (when not a member already) and its members. */
+    static List<JsonObject> people(Store db, JsonObject team) {
+        List<JsonObject> people = members(db, team);
+        JsonObject leader = db.find("user", "id", Store.str(team, "user_id"));
+        if (leader != null && !people.contains(leader)) {
+            people.add(0, leader);
+        }
+        return people;
+    }
+
     /** The customers the given users brought. */
     static List<JsonObject> clients(Store db, List<JsonObject> users) {
         List<String> ids = new ArrayList<>();
@@ -189,10 +199,11 @@ final class TeamCentreApi {
 
     /**
      * UserTeamInfo: data.tj_broker (the leader the user answers to, empty when none) and the team's
-     * members by keyword, a page of them; ower marks the user's own row, team a member who leads
-     * another team, is_team a member who leads one.
+     * people by keyword, a page of them; ower marks the user's own row, team a member who leads
+     * another team, is_team a member who leads one. The members alone leave the user out and name a
+     * member who leads no team by name.
      */
-    static JsonObject organisation(Store db, StandInServer.Req req, JsonObject team) {
+    static JsonObject organisation(Store db, StandInServer.Req req, JsonObject team, boolean membersAlone) {
         JsonObject user = ClientApi.user(db, req);
         if (user == null) {
             return Answers.fail("用户不存在");
@@ -214,8 +225,9 @@ final class TeamCentreApi {
         }
         data.add("tj_broker", boss);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : members(db, team)) {
-            if (!Store.str(m, "name").contains(req.get("keyword")) && !Store.str(m, "tel").contains(req.get("keyword"))) {
+        for (JsonObject m : people(db, team)) {
+            if (!Store.str(m, "name").contains(req.get("keyword")) && !Store.str(m, "tel").contains(req.get("keyword"))
+                    || membersAlone && Store.str(m, "id").equals(Store.str(user, "id"))) {
                 continue;
             }
             JsonObject leads = led(db, Store.str(m, "id"));
@@ -224,7 +236,8 @@ final class TeamCentreApi {
             for (String k : new String[]{"name", "head_pic", "tel"}) {
                 row.addProperty(k, Store.str(m, k));
             }
-            row.addProperty("team_name", Store.str(leads == null ? team : leads, "team_name"));
+            row.addProperty("team_name", leads != null ? Store.str(leads, "team_name")
+                    : membersAlone ? Store.str(m, "name") : Store.str(team, "team_name"));
             row.addProperty("team_job", leads == null ? Store.str(m, "typename") : Store.str(leads, "team_job"));
             row.addProperty("team", leads != null && !Store.str(leads, "id").equals(Store.str(team, "id")) ? 1 : 0);
             row.addProperty("is_team", leads != null ? 1 : 0);
@@ -323,7 +336,7 @@ final class TeamCentreApi {
             row.addProperty("name", Store.str(m, "name"));
             row.addProperty("head_pic", Store.str(m, "head_pic"));
             row.addProperty("team_name", leads == null ? Store.str(m, "name") : Store.str(leads, "team_name"));
-            row.addProperty("team_num", leads == null ? 1 : members(db, leads).size());
+            row.addProperty("team_num", leads == null ? 1 : people(db, leads).size());
             rows.add(row);
         }
         rows.sort(Comparator.comparingDouble((JsonObject r) -> r.get("c_num").getAsDouble()).reversed());

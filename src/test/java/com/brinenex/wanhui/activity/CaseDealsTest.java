@@ -40,14 +40,14 @@ public class CaseDealsTest extends CaseFileScreens {
                 .putExtra("titles", "1802,")).getSerializableExtra("list");
         assertEquals("1801", rooms.get(0).title);
         add.groupCounselorId.performClick();
-        pick("周涛");
+        pick("林峰");
         add.zqTotal.setText("30000");
         add.affirm.performClick();
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject prc = server.store.find("customer_prc", "c_id", "3");
         assertEquals("1022", Store.str(prc, "house_id"));
-        assertEquals("5", Store.str(prc, "counselor_id"));
+        assertEquals("801", Store.str(prc, "counselor_id"));
         assertEquals("王芳", Store.str(prc, "c_name"));
 
         CaseCustomerManageMemRecognitionActivity edit = open(CaseCustomerManageMemRecognitionActivity.class, "c_id", "2", "prc_id", "2");

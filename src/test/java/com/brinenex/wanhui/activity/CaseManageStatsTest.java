@@ -3,7 +3,6 @@ package com.brinenex.wanhui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.brinenex.wanhui.standin.Store;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -130,7 +129,8 @@ public class CaseManageStatsTest extends CaseManageTest {
     @Test
     public void lowerLevelTasksByCustomersOrDeals_openTheTaskSettings() {
         only("customer_sign", "{counselor_id:'801',c_id:'8',ht_total:'1000000',addtime:'2024-05-30'}");
-        int others = server.store.where("user", u -> "1".equals(Store.str(u, "ac_id"))).size() - 1;
+        // the other counsellors: 林峰, 黄蕾, 马骏
+        int others = 3;
         CaseManagerTaskManageActivity a = open(CaseManagerTaskManageActivity.class);
         waitFor(() -> a.arrayList.size() == others);
         assertEquals("认购:30个", a.cRengouMonth.getText().toString());

@@ -26,16 +26,17 @@ public class CaseManageTeamTest extends CaseManageTest {
             JsonObject u = new JsonObject();
             u.addProperty("name", "顾问" + i);
             u.addProperty("ac_id", "1");
+            u.addProperty("types", "4");
             server.store.add("user", u);
         }
         only("customer_sub", "{counselor_id:'801',c_id:'8',zh_total:'1234000',addtime:'2024-05-30'}");
-        int all = server.store.where("user", u -> "1".equals(Store.str(u, "ac_id"))).size();
         CaseCenterCaseManageCounselorActivity a = open(CaseCenterCaseManageCounselorActivity.class);
         waitFor(() -> a.arrayList.size() == 10);
         String lin = texts(rowWith(a.plistview.getRefreshableView(), "林峰"));
         assertTrue(lin, lin.startsWith("姓名:林峰|所属团队:一组|职位:置业顾问|认筹:0万|认购:123.4万|签约:0万|回款:0万|"));
         pull(a.plistview, false);
-        waitFor(() -> a.arrayList.size() == all);
+        // 陈静, 林峰, 黄蕾, 马骏 and the seven: not the centre's sales-office users 周涛 and 孙楠
+        waitFor(() -> a.arrayList.size() == 11);
     }
 
     @Test
@@ -64,7 +65,7 @@ public class CaseManageTeamTest extends CaseManageTest {
     @Test
     public void counsellorEditedFromTheListKeepsHisPassword() {
         CaseCenterCaseManageCounselorActivity list = open(CaseCenterCaseManageCounselorActivity.class);
-        waitFor(() -> list.arrayList.size() == 6);
+        waitFor(() -> list.arrayList.size() == 4);
         rowWith(list.plistview.getRefreshableView(), "林峰").findViewById(com.brinenex.wanhui.R.id.case_team_edit).performClick();
         CaseCenterCaseManageCounselorEditAddActivity a = follow(list, CaseCenterCaseManageCounselorEditAddActivity.class);
         waitFor(() -> a.name.getText().length() > 0);
@@ -112,6 +113,8 @@ public class CaseManageTeamTest extends CaseManageTest {
         assertEquals("请选择小组长", waitForToast());
         a.groupLeader.performClick();
         waitFor(() -> a.counselorList != null);
+        // the counsellors 陈静, 林峰, 黄蕾, 马骏: not the centre's sales-office users 周涛 and 孙楠
+        assertEquals(4, a.counselorList.list.size());
         pick("马骏");
         a.done.performClick();
         waitFor(a::isFinishing);

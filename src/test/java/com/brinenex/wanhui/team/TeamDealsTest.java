@@ -15,6 +15,7 @@ import com.brinenex.wanhui.activity.TeamSetTaskActivity;
 import com.brinenex.wanhui.fragment.TeamCenMyteamBargainManageFragment;
 import com.brinenex.wanhui.fragment.TeamCenMyteamSubTaskFragment;
 import com.brinenex.wanhui.model.News;
+import com.brinenex.wanhui.standin.Store;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -63,9 +64,18 @@ public class TeamDealsTest extends TeamTest {
         assertEquals("[90.0, 9.0, 80.0, 70.0]", java.util.Arrays.toString(bars(page, R.id.bar_chart_performance, 0)));
         assertEquals("[0.0, 0.0, 0.0, 50.0]", java.util.Arrays.toString(bars(page, R.id.bar_chart_performance, 1)));
 
+        // as before any 任务设置: a plan of zeros against what the team did
+        dropPlan();
         pick(page.findViewById(R.id.month), 6);
         waitFor(() -> bars(page, R.id.bar_chart_performance, 1)[3] == 0);
         assertEquals("[0.0, 0.0, 1.0, 0.0, 0.0]", java.util.Arrays.toString(bars(page, R.id.bar_chart, 1)));
+        assertEquals("[0.0, 0.0, 0.0, 0.0, 0.0]", java.util.Arrays.toString(bars(page, R.id.bar_chart, 0)));
+        assertEquals("认购:0个", ((TextView) page.findViewById(R.id.c_rengou_month)).getText().toString());
+    }
+
+    /** 孙丽's targets go, as before she set any. */
+    private void dropPlan() {
+        server.store.remove("plan", Store.str(server.store.find("plan", "user_id", "1001"), "id"));
     }
 
     @Test
@@ -86,6 +96,9 @@ public class TeamDealsTest extends TeamTest {
         pick(page.findViewById(R.id.week), 0);
         waitFor(() -> rows(list).getCount() == 2 && "吴刚".equals(row(list, R.id.name)));
         assertEquals("客户人数:1人", row(list, R.id.c_num));
+        dropPlan();
+        pick(page.findViewById(R.id.week), 1);
+        waitFor(() -> "认购金额:0万".contentEquals(((TextView) page.findViewById(R.id.yj_rengou_month)).getText()));
 
         a.findViewById(R.id.task_set).performClick();
         assertEquals(TeamSetTaskActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -66,9 +66,12 @@ public class TeamMembersTest extends TeamTest {
     public void myTeamShowsTheResponsibleBrokerAndMembers_bySearch() {
         login("13800001001");
         UserTeamActivity a = open(UserTeamActivity.class);
-        waitFor(() -> rows(a).getCount() == 2);
+        waitFor(() -> rows(a).getCount() == 3);
         assertEquals("负责人：王强", text(a, R.id.team_manager));
         assertTrue(member(a, "吴刚") >= 0 && member(a, "何欢") >= 0);
+        // her own row, though she is a member of 王强's team: its 团队中心 opens her hub
+        tap(a, "孙丽", R.id.ower);
+        started(a, TeamCenterActivity.class);
 
         ((EditText) a.findViewById(R.id.team_content)).setText("何");
         a.findViewById(R.id.team_seek).performClick();
@@ -94,7 +97,7 @@ public class TeamMembersTest extends TeamTest {
         list.performItemClick(list, member(a, "孙丽"), 0);
         assertTrue(a.isFinishing());
         UserTeamCActivity c = open(UserTeamCActivity.class, "user_id", started(a, UserTeamCActivity.class).getStringExtra("user_id"));
-        waitFor(() -> rows(c).getCount() == 2 && member(c, "吴刚") >= 0);
+        waitFor(() -> rows(c).getCount() == 3 && member(c, "吴刚") >= 0);
         tap(c, "吴刚", R.id.chat);
         Intent chat = started(c, ChatActivity.class);
         assertEquals("2", chat.getStringExtra("user_id"));
@@ -107,7 +110,7 @@ public class TeamMembersTest extends TeamTest {
         TeamCenterActivity hub = open(TeamCenterActivity.class);
         waitFor(() -> text(hub, R.id.team_center_name).length() > 0);
         assertEquals("孙丽小组", text(hub, R.id.team_center_name));
-        assertEquals("团队人数：2人\t\t\t所属：万汇地产经纪有限公司", text(hub, R.id.team_center_describe));
+        assertEquals("团队人数：3人\t\t\t所属：万汇地产经纪有限公司", text(hub, R.id.team_center_describe));
         Object[][] entries = {{R.id.team_center_member, UserTeamManageActivity.class},
                 {R.id.team_center_join, UserTeamManageActivity.class}, {R.id.team_center_tail, TeamCenterTailActivity.class},
                 {R.id.team_center_client, ClientGroupingTeamActivity.class}, {R.id.team_center_client_statistics, ClientStatisticsActivity.class},

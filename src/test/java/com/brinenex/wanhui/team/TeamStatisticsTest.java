@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.brinenex.wanhui.model.User;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Team statistics: the customer and performance rankings, the commission screen, member statistics. */
 public class TeamStatisticsTest extends TeamTest {
@@ -47,6 +49,10 @@ public class TeamStatisticsTest extends TeamTest {
         pick(a.findViewById(R.id.topbar_month), 6);
         waitFor(() -> text(a, R.id.bar_info).endsWith("客户数量:1个"));
         pick(a.findViewById(R.id.topbar_team), 0);
+        // the picker offers the members the ranking lists, by name
+        ListView members = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        assertEquals(2, members.getCount());
+        assertEquals("吴刚", text(a, R.id.topbar_team));
         waitFor(() -> rows(list).getCount() == 1);
         assertEquals("吴刚", ((User) rows(list).getItem(0)).getTeam_name());
         assertEquals("团队数量:1个\t\t\t\t客户数量:0个", text(a, R.id.bar_info));
