@@ -3,8 +3,6 @@ package com.brinenex.wanhui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -33,7 +31,7 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         CaseCustomerManageMemListActivity list = open(CaseCustomerManageMemListActivity.class, "type", "4");
         waitFor(() -> list.arrayList.size() == 10);
         assertEquals("共有:12个客户", list.customerNo.getText().toString());
-        pullUp(list.plistView);
+        pullToRefresh(list.plistView, true);
         waitFor(() -> list.arrayList.size() == 12);
         assertEquals("刘洋", list.arrayList.get(11).getC_name());
         list.keywords.setText("13900000003");
@@ -64,7 +62,7 @@ public class CaseCustomerFileTest extends CaseFileScreens {
             assertEquals(firstRow[i], text(list(page).getAdapter().getView(0, null, list(page)), R.id.total));
             // a pull up loads the next page: there is none, and nothing repeats
             int rows = list(page).getAdapter().getCount();
-            pullUp(page.getView().findViewById(R.id.pull_listView));
+            pullToRefresh(page.getView().findViewById(R.id.pull_listView), true);
             settle();
             assertEquals(rows, list(page).getAdapter().getCount());
         }
@@ -125,13 +123,4 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         return ((PullToRefreshListView) page.getView().findViewById(R.id.pull_listView)).getRefreshableView();
     }
 
-    /** A finger dragging the list up from its bottom: load more. */
-    static void pullUp(PullToRefreshListView view) {
-        ListView list = view.getRefreshableView();
-        list.setSelection(list.getCount() - 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
 }

@@ -102,7 +102,7 @@ public class CaseManageFlowTest extends CaseManageTest {
                 texts(row(a.pullListView.getRefreshableView(), 1)));
         // the manager voids the recognition in the customer file (officeteam/set_tui_prc)
         server.store.find("customer_prc", "id", "2").addProperty("chk_tui_prc", 2);
-        pull(a.pullListView, true);
+        pullToRefresh(a.pullListView, false);
         waitFor(() -> a.arrayList.size() == 2 && "已退筹".equals(a.arrayList.get(1).getChk_title()));
     }
 }

@@ -34,7 +34,7 @@ public class CaseManageTeamTest extends CaseManageTest {
         waitFor(() -> a.arrayList.size() == 10);
         String lin = texts(rowWith(a.plistview.getRefreshableView(), "林峰"));
         assertTrue(lin, lin.startsWith("姓名:林峰|所属团队:一组|职位:置业顾问|认筹:0万|认购:123.4万|签约:0万|回款:0万|"));
-        pull(a.plistview, false);
+        pullToRefresh(a.plistview, true);
         // 陈静, 林峰, 黄蕾, 马骏 and the seven: not the centre's sales-office users 周涛 and 孙楠
         waitFor(() -> a.arrayList.size() == 11);
     }

@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -25,7 +23,6 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -93,18 +90,6 @@ public abstract class CaseManageTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** A finger pulls the list down from its top (or up from its bottom, where it scrolls first). */
-    static void pull(PullToRefreshListView list, boolean down) {
-        ListView rows = list.getRefreshableView();
-        rows.setSelection(down ? 0 : rows.getCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        rows.scrollListBy(down ? -10000 : 10000);
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, down ? 800 : -200, 0));
     }
 
     /** Taps the entry with this text in the pop-up list that shows. */

@@ -1,6 +1,5 @@
 package com.brinenex.wanhui.houses;
 
-import static com.brinenex.wanhui.news.NewsScreensTest.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,7 +122,7 @@ public class ProjectScreensTest extends AppTest {
         PullToRefreshListView pullShops = bus.findViewById(R.id.pull_listView);
         ListView shops = pullShops.getRefreshableView();
         waitFor(() -> shops.getAdapter().getCount() == 10);
-        pull(pullShops, false);
+        pullToRefresh(pullShops, true);
         waitFor(() -> shops.getAdapter().getCount() == 12);
         assertTrue(titles(shops).startsWith("万汇影城 小厨面馆 童趣乐园 商铺0"));
 

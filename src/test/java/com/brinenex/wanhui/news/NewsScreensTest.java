@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -39,24 +37,6 @@ import java.time.Duration;
 
 /** The news screens: the three tabs with their banner and paging, an item, the search, the industry list. */
 public class NewsScreensTest extends AppTest {
-
-    /** A finger drag of 200 dp over the view: down from its top, or up from its bottom. */
-    public static void pull(PullToRefreshBase<?> v, boolean down) {
-        float d = 200 * v.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        // at the end it is pulled from
-        View r = v.getRefreshableView();
-        if (r instanceof ListView) {
-            ((ListView) r).setSelection(down ? 0 : ((ListView) r).getCount() - 1);
-            r.measure(View.MeasureSpec.makeMeasureSpec(r.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(r.getHeight(), View.MeasureSpec.EXACTLY));
-            r.layout(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
-        } else {
-            r.scrollTo(0, down ? 0 : Integer.MAX_VALUE >> 2);
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, down ? 10 : d + 10, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, down ? d + 10 : 10, 0));
-    }
 
     /** A row's text view, as the adapter draws it. */
     static String text(ListAdapter adapter, ListView list, int row, int id) {

@@ -101,7 +101,7 @@ public class TeamClientsTest extends TeamTest {
         ClientManagerTeamActivity come = Robolectric.buildActivity(ClientManagerTeamActivity.class, shadowOf(g).getNextStartedActivity()).setup().get();
         PullToRefreshListView comeList = come.findViewById(R.id.pull_listView);
         waitFor(() -> rows(comeList).getCount() == 10);
-        pull(comeList, true);
+        pullToRefresh(comeList, true);
         waitFor(() -> rows(comeList).getCount() == 11);
     }
 

@@ -111,10 +111,10 @@ public class TeamDealsTest extends TeamTest {
         PullToRefreshListView list = a.findViewById(R.id.pull_listView);
         waitFor(() -> rows(list).getCount() == 10);
         assertEquals("团队协作规范", ((News) rows(list).getItem(0)).getTitle());
-        pull(list, true);
+        pullToRefresh(list, true);
         waitFor(() -> rows(list).getCount() == 12);
         assertEquals("新人入职培训", ((News) rows(list).getItem(11)).getTitle());
-        pull(list, false);
+        pullToRefresh(list, false);
         waitFor(() -> rows(list).getCount() == 10);
     }
 }

@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,13 +16,11 @@ import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.model.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** Helpers of the team centre's screen tests. */
 public abstract class TeamTest extends AppTest {
@@ -64,17 +59,6 @@ public abstract class TeamTest extends AppTest {
     protected static String row(PullToRefreshListView list, int id) {
         View row = rows(list).getView(0, null, list.getRefreshableView());
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A finger drag down (refresh) or up (more) across the list. */
-    protected static void pull(PullToRefreshBase<?> view, boolean up) {
-        // lets the list lay out the rows that came in
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        long t = SystemClock.uptimeMillis();
-        float from = up ? 400 : 10;
-        float to = up ? 10 : 400;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, to, 0));
     }
 
     /** Adds a row to a table of the store. */

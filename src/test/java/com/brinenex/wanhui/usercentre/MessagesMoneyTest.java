@@ -59,10 +59,10 @@ public class MessagesMoneyTest extends UserCentreTest {
         ListView list = list(chat, R.id.plistview);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertTrue(rows(list).get(0).startsWith("李明 客户对三房很满意"));
-        pull(chat.findViewById(R.id.plistview), true);
+        pullToRefresh(chat.findViewById(R.id.plistview), false);
         waitFor(() -> list.getAdapter().getCount() == 3);
         assertTrue(rows(list).get(0).startsWith("李明 王总，张伟周六来看房"));
-        pull(chat.findViewById(R.id.plistview), true);
+        pullToRefresh(chat.findViewById(R.id.plistview), false);
         settle();
         assertEquals(3, list.getAdapter().getCount());
 
@@ -96,7 +96,7 @@ public class MessagesMoneyTest extends UserCentreTest {
         waitFor(() -> list.getAdapter().getCount() == 10);
         assertTrue(rows(list).get(0).startsWith("万汇城 -5000.00 2024-05-25"));
         list.setSelection(9);
-        pull(details.findViewById(R.id.pull_listView), false);
+        pullToRefresh(details.findViewById(R.id.pull_listView), true);
         waitFor(() -> list.getAdapter().getCount() == 11);
 
         tap(wallet, R.id.withdraw);

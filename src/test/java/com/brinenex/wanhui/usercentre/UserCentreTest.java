@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -77,13 +76,6 @@ public abstract class UserCentreTest extends AppTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + rows);
-    }
-
-    /** A finger drag over a pull-to-refresh view: down from its top, or up from its end. */
-    static void pull(View view, boolean down) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, down ? 0 : 400, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, down ? 400 : 0, 0));
     }
 
     /** Taps the screen's view; ButterKnife's click listeners take the next tap once the looper has run. */
