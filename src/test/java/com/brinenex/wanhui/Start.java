@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Html;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Serializable;
@@ -78,7 +80,7 @@ import java.util.regex.Pattern;
  * Arguments: [--as &lt;phone&gt;] [--version &lt;ver_code&gt;] [&lt;Activity&gt; [key=value ...]] (a value
  * Class{json} is an object extra); without an activity it launches the manifest's launcher activity. It prints each screen and reads
  * the commands tap &lt;id or text&gt;, type &lt;id&gt; &lt;text&gt;, back, open &lt;Activity&gt;
- * [key=value ...], wait &lt;seconds&gt;, pull &lt;id&gt; [up|down] and quit (also at the end of input).
+ * [key=value ...], wait &lt;seconds&gt;, pull &lt;id&gt; [up|down], pick &lt;file&gt; and quit (also at the end of input).
  * Not a test: run it with exec-maven-plugin (README, "The start").
  */
 public class Start {
@@ -96,6 +98,9 @@ public class Start {
     public static class Session {
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final Map<Activity, Integer> requestCodes = new HashMap<>();
+        /** What the app last asked the system for with a result (a file picker), the activity that asked and its code. */
+        private Activity askedBy;
+        private int askedCode;
         /** An object extra's value: its class, then its JSON. */
         private static final Pattern OBJECT = Pattern.compile("([A-Za-z][\\w.$]*)(\\{.*})");
         private StandInServer server;
@@ -125,7 +130,7 @@ public class Start {
             }
             act(() -> open(first, -1));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+            for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
                 if (line.isEmpty()) {
                     continue;
@@ -159,6 +164,9 @@ public class Start {
         }
 
         private void command(String[] w) {
+            if (stack.isEmpty() && !w[0].equals("open")) {
+                throw new IllegalArgumentException("the app has closed: open <Activity> starts it again, quit ends");
+            }
             switch (w[0]) {
                 case "tap":
                     tap(find(rest(w, 1)));
@@ -196,8 +204,11 @@ public class Start {
                     AppTest.pullToRefresh((PullToRefreshBase<?>) v, !"down".equals(rest(w, 2)));
                     break;
                 }
+                case "pick":
+                    pick(new File(rest(w, 1)));
+                    break;
                 default:
-                    throw new IllegalArgumentException("commands: tap <id or text>, type <id> <text>, back, open <Activity> [key=value ...], wait <seconds>, pull <id> [up|down], quit");
+                    throw new IllegalArgumentException("commands: tap <id or text>, type <id> <text>, back, open <Activity> [key=value ...], wait <seconds>, pull <id> [up|down], pick <file>, quit");
             }
         }
 
@@ -252,6 +263,11 @@ public class Start {
             ComponentName c = intent.getComponent();
             if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("(the app asked the system for: " + intent + ")");
+                if (requestCode >= 0) {
+                    askedBy = top();
+                    askedCode = requestCode;
+                    System.out.println("(pick <file> answers it)");
+                }
                 return;
             }
             Class<? extends Activity> type;
@@ -296,6 +312,19 @@ public class Start {
                 parent.resume();
             }
             child.stop().destroy();
+        }
+
+        /** Answers what the app asked the system for, as its file picker would: the file's Uri, RESULT_OK. */
+        private void pick(File file) {
+            if (askedBy == null || stack.stream().noneMatch(c -> c.get() == askedBy)) {
+                throw new IllegalArgumentException("pick answers the system's picker, and the app has asked for none");
+            }
+            if (!file.isFile()) {
+                throw new IllegalArgumentException("no file " + file.getAbsolutePath());
+            }
+            Activity by = askedBy;
+            askedBy = null;
+            shadowOf(by).callOnActivityResult(askedCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         }
 
         private void back() {
