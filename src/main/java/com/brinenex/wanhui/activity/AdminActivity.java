@@ -297,6 +297,7 @@ public class AdminActivity extends BaseActivity implements OnChartValueSelectedL
      */
     void reLoad() {
         arrayList.clear();
+        aAdapter.notifyDataSetChanged();
         arrayOne.clear();
         postReq();
     }
@@ -590,6 +591,12 @@ public class AdminActivity extends BaseActivity implements OnChartValueSelectedL
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                AdminActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
         });
     }
