@@ -48,6 +48,8 @@ public class BaseActivity extends AppCompatActivity {
      */
     public OkHttpClient mOkHttpClient;
 
+    private static Cache sHttpCache;
+
 
     /**
      * Static, so one value is shared by all activities in the process.
@@ -109,18 +111,25 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Builds one client per activity with a 15 s connect timeout, 20 s read and write timeouts,
-     * and a response cache of 1024 * 1024 * 10 = 10,485,760 bytes in the external cache directory.
+     * and a response cache, shared by all activities, of 1024 * 1024 * 10 = 10,485,760 bytes in the
+     * external cache directory, or the internal one when external storage is unavailable.
      */
     private void initOkHttpClient() {
         //设置缓存的路径和大小
         File sdcache = getExternalCacheDir();
+        if (sdcache == null) {
+            sdcache = getCacheDir();
+        }
+        if (sHttpCache == null) {
+            sHttpCache = new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 10);
+        }
 
         //使用建造者模式
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
-                .cache(new Cache(sdcache.getAbsoluteFile(), 1024 * 1024 * 10));
+                .cache(sHttpCache);
 
         mOkHttpClient = builder.build();
     }
