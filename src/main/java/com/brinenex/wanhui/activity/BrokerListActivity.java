@@ -192,6 +192,8 @@ public class BrokerListActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
 
                     }
@@ -200,9 +202,18 @@ public class BrokerListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure only the dialog is dismissed. The list keeps whatever it already
-                // held.
+                // On failure the dialog is dismissed, a pull-up's page advance is undone and the
+                // pull indicator is ended. The list keeps whatever it already held.
                 existDismissDialog();
+                BrokerListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page = page - 1;
+                        }
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
         });
     }
