@@ -209,6 +209,7 @@ public class CaseCenterActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
@@ -217,6 +218,12 @@ public class CaseCenterActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                CaseCenterActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
         });
     }
