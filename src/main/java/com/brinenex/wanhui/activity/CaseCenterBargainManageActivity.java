@@ -233,7 +233,8 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
     void confUi() {
         if (req != null) {
             // Any exception stops the remaining steps. Labels and charts already updated keep
-            // their new values, and later ones keep their old ones.
+            // their new values, later labels and the count chart keep their old ones, and the
+            // performance chart is cleared.
             try {
                 cLaifangMonth.setText("来访:" + req.getPlan().getC_laifang_month() + "个");
                 cHuikuanMonth.setText("回款:" + req.getPlan().getC_huikuan_month() + "个");
@@ -310,7 +311,7 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
                 nameval_1per.name = "认购";
                 // The amount arrives as a string and is truncated toward zero, so "12.8" becomes
                 // 12. A null or non-numeric value throws here. The catch below then skips the
-                // rest, and the performance chart is not redrawn.
+                // rest, and the performance chart is cleared.
                 nameval_1per.val = (int) Float.parseFloat(req.getPlan().getYj_rengou_month());
                 nameval_2per.name = "认筹";
                 nameval_2per.val = (int) Float.parseFloat(req.getPlan().getYj_renchou_month());
@@ -353,6 +354,7 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                barChartPerformance.clear();
             }
         }
 
@@ -737,7 +739,7 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
         }
 
 
-        data_tuli.put("任务数量(个)", value1);
+        data_tuli.put("任务金额(万元)", value1);
         data_tuli.put("完成金额(万元)", value2);
 
         showBarChartPer(xValue, data_tuli, barChartColors);

@@ -47,7 +47,7 @@ public class CaseManageStatsTest extends CaseManageTest {
         waitFor(() -> a.barChartPerformance.getData() != null);
         assertEquals("任务数量:120,30,36,25,20", bars(a.barChart, 0));
         assertEquals("完成数量:2,1,2,1,2", bars(a.barChart, 1));
-        assertEquals("任务数量(个):900,180,750,600", bars(a.barChartPerformance, 0));
+        assertEquals("任务金额(万元):900,180,750,600", bars(a.barChartPerformance, 0));
         assertEquals("完成金额(万元):274,5,274,274", bars(a.barChartPerformance, 1));
         assertEquals("认购:30个", a.cRengouMonth.getText().toString());
 

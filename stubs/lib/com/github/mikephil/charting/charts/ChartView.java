@@ -39,7 +39,13 @@ public abstract class ChartView<T extends ChartData<?>> extends View {
         invalidate();
     }
 
-    /** Null until setData. */
+    /** Drops the data, so the chart draws empty. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
+    /** Null until setData or after clear. */
     public T getData() {
         return data;
     }
