@@ -194,6 +194,8 @@ public class CaseCenterCaseManageCounselorActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
                     }
                 });
@@ -201,6 +203,16 @@ public class CaseCenterCaseManageCounselorActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast("网络请求失败");
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
         });
     }
