@@ -258,6 +258,13 @@ public class CaseCenterCaseManageMyteamActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) page--;
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -281,11 +288,15 @@ public class CaseCenterCaseManageMyteamActivity extends BaseActivity {
                                 plistview.onRefreshComplete();
                             } else {
                                 showToast(object.getString("msg"));
+                                if (page > 1) page--;
                                 plistview.onRefreshComplete();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            if (page > 1) page--;
+                            plistview.onRefreshComplete();
                         }
                     }
                 });
