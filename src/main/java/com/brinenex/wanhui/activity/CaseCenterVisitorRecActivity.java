@@ -364,7 +364,7 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
                     if (!"".equals(yx_project_id_str)) {
                         projectId = yx_project_id_str;
                     } else {
-                        if (req.getData().getCustomer().getYx_project_id() == 0) {
+                        if (req == null || req.getData().getCustomer().getYx_project_id() == 0) {
                             showToast("请选择项目");
                             return;
                         }
@@ -681,9 +681,9 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
                 dealResId.setText(title4);
             }
 
-            brokerId.setText(req.getData().getCustomer().getBroker().getName());
+            brokerId.setText(req.getData().getCustomer().getBroker() != null ? req.getData().getCustomer().getBroker().getName() : "");
             visitNumber.setText(req.getData().getCustomer().getVisit() + "");
-            receptionPersonnel.setText(req.getData().getCustomer().getPc_broker().getName());
+            receptionPersonnel.setText(req.getData().getCustomer().getPc_broker() != null ? req.getData().getCustomer().getPc_broker().getName() : "");
 
             try {
                 broker_id_str = req.getData().getCustomer().getBroker().getId() + "";
@@ -776,6 +776,7 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
         map.put("yx_project_area_id", project_area_id_str + "");
         map.put("yx_ridgepole_id", yx_ridgepole_id_str + "");
         map.put("yx_mianji", yx_mianji_str + "");
+        map.put("yx_price", yx_price_str + "");
         map.put("yx_fkfs", yx_fkfs_str + "");
         map.put("focus_id", focus_id_str + "");
         map.put("deal_res_id", deal_res_id_str + "");
@@ -812,6 +813,12 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，保存失败");
+                    }
+                });
             }
 
             @Override
@@ -833,6 +840,7 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("保存失败");
                         }
                     }
                 });
@@ -1178,6 +1186,10 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 yx_project_id_str = projectList.list.get(position).id;
+                project_area_id_str = "";
+                yx_ridgepole_id_str = "";
+                yxProjectAreaId.setText("");
+                yxRidgepoleId.setText("");
                 yxProjectId.setText(projectList.list.get(position).title);
                 if (mCustomPopProject != null) {
                     mCustomPopProject.dissmiss();
