@@ -87,6 +87,12 @@ public class CaseCenterVisitorRecQrActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             public void onResponse(Call call, Response response) throws IOException {
