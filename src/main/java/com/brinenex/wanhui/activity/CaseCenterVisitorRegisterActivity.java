@@ -180,6 +180,15 @@ public class CaseCenterVisitorRegisterActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             public void onResponse(Call call, Response response) throws IOException {
@@ -206,10 +215,13 @@ public class CaseCenterVisitorRegisterActivity extends BaseActivity {
 
 
                             } else {
+                                plistview.onRefreshComplete();
                                 showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
                     }
                 });
