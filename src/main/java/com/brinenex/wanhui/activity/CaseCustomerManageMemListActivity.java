@@ -197,6 +197,15 @@ public class CaseCustomerManageMemListActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                CaseCustomerManageMemListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        plistView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -220,10 +229,13 @@ public class CaseCustomerManageMemListActivity extends BaseActivity {
                                 uAdapter.notifyDataSetChanged();
                                 plistView.onRefreshComplete();
                             } else {
+                                plistView.onRefreshComplete();
                                 showToast(jsonRoot.getString("msg"));
                             }
                         } catch (JSONException e) {
+                            plistView.onRefreshComplete();
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
