@@ -335,6 +335,12 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -634,6 +640,8 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
                 // position indexes projectList.list directly, because the adapter was filled from
                 // that list in the same order.
                 project_id_str = projectList.list.get(position).id;
+                project_area_id_str = "";
+                ridgepole_id_str = "";
                 projectId.setText(projectList.list.get(position).title);
                 if (mCustomPopProject != null) {
                     mCustomPopProject.dissmiss();
