@@ -2,6 +2,7 @@ package com.brinenex.wanhui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -641,8 +642,16 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Picking a project sets only the project id and name; the area, ridgepole and
-                // house choices are left as they were.
+                // Picking a different project clears the area, ridgepole and house chosen before,
+                // since those belong to the earlier project.
+                if (!TextUtils.equals(project_id_str, projectList.list.get(position).id)) {
+                    project_area_id_str = "";
+                    ridgepole_id_str = "";
+                    house_id_str = "";
+                    projectAreaId.setText("");
+                    subRidgepoleNum.setText("");
+                    subHouseId.setText("");
+                }
                 project_id_str = projectList.list.get(position).id;
                 subProjectName.setText(projectList.list.get(position).title);
                 // The field is assigned only after this listener is built, so the check covers a
@@ -713,6 +722,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
         // form carries fkfs_str, the id chosen in the payment popup, not the visible name.
         map.put("fkfs", "" + fkfs_str);
         map.put("down_pay", "" + subDownPay.getText().toString());
+        map.put("bz", "" + subBz.getText().toString());
         map.put("s_date", "" + subSDate.getText().toString());
         map.put("counselor_id", "" + counselor_id_str);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
