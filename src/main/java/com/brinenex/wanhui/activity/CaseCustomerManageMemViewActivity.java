@@ -333,6 +333,15 @@ public class CaseCustomerManageMemViewActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            CallPhone();
+        }
+    }
+
     /**
      * 动态拨号
      */
@@ -379,6 +388,12 @@ public class CaseCustomerManageMemViewActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -405,6 +420,7 @@ public class CaseCustomerManageMemViewActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
