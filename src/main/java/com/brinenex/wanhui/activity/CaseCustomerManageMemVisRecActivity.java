@@ -116,9 +116,7 @@ public class CaseCustomerManageMemVisRecActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                page = 1;
-                arrayList.clear();
-                mAdapter.notifyDataSetChanged();
+                page++;
                 postList();
             }
         });
@@ -157,6 +155,16 @@ public class CaseCustomerManageMemVisRecActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast("网络请求失败");
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -187,6 +195,8 @@ public class CaseCustomerManageMemVisRecActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
                     }
                 });
