@@ -303,14 +303,14 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
                     if (!"".equals(CaseCustomerManageMemVisRecEditAddActivity.this.yx_project_id_str)) {
                         project_id = CaseCustomerManageMemVisRecEditAddActivity.this.yx_project_id_str;
                     } else {
-                        if (req.getData().getCustomer().getYx_project_id() == 0) {
+                        if (req == null || req.getData().getCustomer().getYx_project_id() == 0) {
                             showToast("请选择项目");
                             return;
                         }
                         project_id = req.getData().getCustomer().getYx_project_id() + "";
                     }
-                    // The chosen building goes into yx_ridgepole_id_str. A new project choice does
-                    // not clear it.
+                    // The chosen building goes into yx_ridgepole_id_str. A new project choice
+                    // clears it.
                     postRidgepoleList(project_id, v);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -596,11 +596,13 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
                     }
                     dealResId.setText(text);
                 }
-                brokerId.setText(req.getData().getCustomer().getBroker().getName());
+                if (req.getData().getCustomer().getBroker() != null) {
+                    brokerId.setText(req.getData().getCustomer().getBroker().getName());
+                }
             }
             if (req.getData().getVisit() != null) {
-                // The first getter that throws ends this block without a log. Every view after it
-                // keeps its old text.
+                // The first getter that throws ends this block and prints its stack trace. Every
+                // view after it keeps its old text.
                 try {
                     way.setText(req.getData().getVisit().getWay_name());
                     visitingWay.setText(req.getData().getVisit().getVisiting_way_name());
@@ -610,7 +612,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
                     accResearchersPresent.setText(req.getData().getVisit().getDcry() + "");
                     accConstructor.setText(req.getData().getVisit().getAcc_constructor() + "");
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
 
@@ -644,7 +646,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
         // sends "".
         map.put("edu_id", edu_id_str == null ? "" : edu_id_str);
         map.put("job_id", job_id_str == null ? "" : job_id_str);
-        map.put("hobbies_id", hobbiesId.getText().toString() + "");
+        map.put("hobbies_id", hobbies_id_str == null ? "" : hobbies_id_str);
         map.put("province", province_str == null ? "" : province_str);
         map.put("city", city_str == null ? "" : city_str);
         map.put("area", area_str == null ? "" : area_str);
@@ -653,6 +655,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
         map.put("yx_project_id", yx_project_id_str + "");
         map.put("yx_ridgepole_id", yx_ridgepole_id_str + "");
         map.put("yx_mianji", yx_mianji_str + "");
+        map.put("yx_price", yx_price_str + "");
         map.put("yx_fkfs", yx_fkfs_str + "");
 
         map.put("focus_id", focus_id_str + "");
@@ -660,6 +663,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
         map.put("way", way_str + "");
         map.put("visiting_way", visiting_way_str + "");
         map.put("p_type", p_type_str + "");
+        map.put("acc_constructor", acc_constructor_str + "");
         // acc_number and dcry go as typed, with no number check.
         map.put("acc_number", accNumber.getText().toString() + "");//本次到访人数
         map.put("dcry", accResearchersPresent.getText().toString() + "");
@@ -968,6 +972,8 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 yx_project_id_str = projectList.list.get(position).id;
+                yx_ridgepole_id_str = "";
+                yxRidgepoleId.setText("");
                 yxProjectId.setText(projectList.list.get(position).title);
                 if (mCustomPopProject != null) {
                     mCustomPopProject.dissmiss();
