@@ -154,7 +154,6 @@ public class CaseManageDayReportActivity extends BaseActivity {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page++;
-                arrayList.clear();
                 uAdapter.notifyDataSetChanged();
                 postList();
             }
@@ -185,6 +184,16 @@ public class CaseManageDayReportActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast("网络请求失败");
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -217,6 +226,8 @@ public class CaseManageDayReportActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
