@@ -83,6 +83,7 @@ public class CaseManageSourceStatisticsActivity extends BaseActivity {
      */
     String current_date = "";
     int page = 1;
+    Call currentCall;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -182,10 +183,20 @@ public class CaseManageSourceStatisticsActivity extends BaseActivity {
         }
         MultipartBody body = builder.build();
         Request request = new Request.Builder().url(ComUrl.officeteam_get_ly_tongji).post(body).build();
-        mOkHttpClient.newCall(request).enqueue(new Callback() {
+        final Call thisCall = mOkHttpClient.newCall(request);
+        currentCall = thisCall;
+        thisCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (thisCall == currentCall) {
+                            pullListView.onRefreshComplete();
+                        }
+                    }
+                });
             }
 
             @Override
@@ -197,6 +208,9 @@ public class CaseManageSourceStatisticsActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (thisCall != currentCall) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(responseText);
                             Gson gson = new Gson();
@@ -220,6 +234,8 @@ public class CaseManageSourceStatisticsActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
