@@ -88,6 +88,11 @@ public class CaseManageVisitingStatisticsActivity extends BaseActivity {
     String type = "today";
 
     /**
+     * Counts requests; only the response of the latest request is shown.
+     */
+    int requestSeq = 0;
+
+    /**
      * Reset to 1 before every reload but not sent in the request.
      */
     int page = 1;
@@ -244,6 +249,7 @@ public class CaseManageVisitingStatisticsActivity extends BaseActivity {
      */
     private void postList() {
         existShowDialog();
+        final int seq = ++requestSeq;
         Map<String, String> params = new HashMap<>();
         params.put("user_id", mPreferences.getString("user_id", ""));
         // Appending "" turns ac_id into a string for the form map.
@@ -264,10 +270,15 @@ public class CaseManageVisitingStatisticsActivity extends BaseActivity {
                 .build();
         Call call = mOkHttpClient.newCall(request);
         call.enqueue(new Callback() {
-            // On failure only the dialog is dismissed; the list and the refresh state are left as
-            // they are.
+            // On failure the dialog is dismissed and the refresh is completed; the list is left as
+            // it is.
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -278,6 +289,9 @@ public class CaseManageVisitingStatisticsActivity extends BaseActivity {
                 existDismissDialog();
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(str);
                             Gson gson = new Gson();
@@ -301,6 +315,8 @@ public class CaseManageVisitingStatisticsActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
