@@ -129,6 +129,7 @@ public class CaseManagerBackRecognitionApplyActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
