@@ -137,6 +137,15 @@ public class CaseManagerBackRecognitionListActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(page>1){
+                            page--;
+                        }
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -164,6 +173,8 @@ public class CaseManagerBackRecognitionListActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
