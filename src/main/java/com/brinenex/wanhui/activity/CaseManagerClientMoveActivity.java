@@ -189,7 +189,7 @@ public class CaseManagerClientMoveActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(str);
                             Gson gson = new Gson();
                             // getInt("code") and getJSONObject("data") throw if missing, which
-                            // lands in the catch with nothing shown. optInt gives 0 for an absent
+                            // lands in the catch and shows a message. optInt gives 0 for an absent
                             // or non-numeric count, so that count displays "0".
                             if (jsonObject.getInt("code") == 200) {
                                 reportNum.setText(jsonObject.getJSONObject("data").optInt("report_num") + "");
@@ -202,8 +202,9 @@ public class CaseManagerClientMoveActivity extends BaseActivity {
                                 showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A malformed body is only logged; the user sees no message.
+                            // A malformed body is logged and the user is told parsing failed.
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
 
                     }
