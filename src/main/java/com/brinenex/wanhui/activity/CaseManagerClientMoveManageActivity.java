@@ -109,8 +109,8 @@ public class CaseManagerClientMoveManageActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // page advances before the request and is not rolled back on failure or an empty
-                // page.
+                // page advances before the request; it is rolled back on failure but not on an
+                // empty page.
                 page++;
                 postList();
             }
@@ -209,8 +209,16 @@ public class CaseManagerClientMoveManageActivity extends BaseActivity {
         mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // onRefreshComplete is not called on failure.
+                // On failure the page is rolled back, a message is shown and refresh completes.
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) page--;
+                        showToast("网络请求失败");
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -231,12 +239,16 @@ public class CaseManagerClientMoveManageActivity extends BaseActivity {
                                 uAdapter.notifyDataSetChanged();
                                 plistview.onRefreshComplete();
                             } else {
+                                if (page > 1) page--;
                                 showToast(jsonObject.getString("msg"));
                                 plistview.onRefreshComplete();
                             }
                         } catch (JSONException e) {
-                            // On a JSON error neither a message nor onRefreshComplete follows.
+                            // On a JSON error the page is rolled back, a message is shown and refresh completes.
                             e.printStackTrace();
+                            if (page > 1) page--;
+                            showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
 
                     }
@@ -272,6 +284,12 @@ public class CaseManagerClientMoveManageActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             @Override
