@@ -415,6 +415,13 @@ public class CaseManagerTaskManageActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -459,6 +466,8 @@ public class CaseManagerTaskManageActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
 
 
