@@ -170,8 +170,12 @@ public class CaseManagerTaskSetActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once and the read blocks, so it is done here on the
                 // OkHttp thread before switching to the UI thread.
-                final String responseText = response.body().string();
-                existDismissDialog();
+                final String responseText;
+                try {
+                    responseText = response.body().string();
+                } finally {
+                    existDismissDialog();
+                }
                 // Toasts, finish() and view updates have to run on the main thread.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -222,8 +226,12 @@ public class CaseManagerTaskSetActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String responseText = response.body().string();
-                existDismissDialog();
+                final String responseText;
+                try {
+                    responseText = response.body().string();
+                } finally {
+                    existDismissDialog();
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -240,6 +248,7 @@ public class CaseManagerTaskSetActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
