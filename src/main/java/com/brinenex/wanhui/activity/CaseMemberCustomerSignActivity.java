@@ -2,6 +2,7 @@ package com.brinenex.wanhui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -690,8 +691,16 @@ public class CaseMemberCustomerSignActivity extends BaseActivity {
             // Rows were added in list order, so row i is list element i.
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Picking a project does not clear the area, building or house chosen before.
-                // Those ids can still belong to an earlier project.
+                // Picking a different project clears the area, building and house chosen before,
+                // since those belong to the earlier project.
+                if (!TextUtils.equals(project_id_str, projectList.list.get(i).id)) {
+                    project_area_id_str = "";
+                    ridgepole_id_str = "";
+                    house_id_str = "";
+                    projectAreaId.setText("");
+                    signRidgepoleId.setText("");
+                    signHouseId.setText("");
+                }
                 project_id_str = projectList.list.get(i).id;
                 signProjectId.setText(projectList.list.get(i).title);
                 if (mCustomPopProject != null) {
