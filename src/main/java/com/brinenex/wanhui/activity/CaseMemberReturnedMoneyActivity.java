@@ -86,6 +86,7 @@ public class CaseMemberReturnedMoneyActivity extends BaseActivity{
         page = 1;
         // Clearing here relies on initData having created arrayList in onCreate.
         arrayList.clear();
+        uAdapter.notifyDataSetChanged();
         postList();
     }
 
@@ -186,10 +187,14 @@ public class CaseMemberReturnedMoneyActivity extends BaseActivity{
                                 uAdapter.notifyDataSetChanged();
                                 plistView.onRefreshComplete();
                             } else {
+                                if (page > 1) page--;
+                                plistView.onRefreshComplete();
                                 showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (page > 1) page--;
+                            plistView.onRefreshComplete();
                         }
                     }
                 });
@@ -198,6 +203,13 @@ public class CaseMemberReturnedMoneyActivity extends BaseActivity{
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) page--;
+                        plistView.onRefreshComplete();
+                    }
+                });
             }
         });
     }
