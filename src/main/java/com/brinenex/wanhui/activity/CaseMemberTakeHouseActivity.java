@@ -85,6 +85,7 @@ public class CaseMemberTakeHouseActivity extends BaseActivity{
         super.onResume();
         // Also runs when returning from the edit/add screen, so a saved change shows up. The list
         // is emptied first because postList only appends.
+        page = 1;
         arrayList.clear();
         uAdapter.notifyDataSetChanged();
         postList();
@@ -162,6 +163,15 @@ public class CaseMemberTakeHouseActivity extends BaseActivity{
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page = page - 1;
+                        }
+                        plistView.onRefreshComplete();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -190,6 +200,8 @@ public class CaseMemberTakeHouseActivity extends BaseActivity{
                             }
                         }  catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            plistView.onRefreshComplete();
                         }
                     }
                 });
