@@ -211,9 +211,11 @@ public class ChatActivity extends BaseActivity {
                                 plistview.onRefreshComplete();
                             }
                         } catch (JSONException e) {
-                            // A parse failure is only logged; the list and refresh indicator are
-                            // left untouched.
+                            // A parse failure is logged and shown, and the refresh indicator is
+                            // stopped; the list is left untouched.
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
                     }
                 });
@@ -222,6 +224,13 @@ public class ChatActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
         });
     }
