@@ -109,6 +109,13 @@ public class ChatUserListActivity extends BaseActivity {
         });
     }
 
+    private void loadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        pullListView.onRefreshComplete();
+    }
+
     private void postList() {
         existShowDialog();
 
@@ -152,10 +159,13 @@ public class ChatUserListActivity extends BaseActivity {
                                 pullListView.onRefreshComplete();
                             } else {
                                 showToast(jsonObject.getString("msg"));
+                                loadFailed();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            loadFailed();
                         }
                     }
                 });
@@ -164,6 +174,12 @@ public class ChatUserListActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadFailed();
+                    }
+                });
             }
         });
     }
