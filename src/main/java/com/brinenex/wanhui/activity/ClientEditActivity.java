@@ -538,9 +538,9 @@ public class ClientEditActivity extends BaseActivity {
                     prcFkfs.setText(clientReq.getCustomer_prc().getFkfs());
                     prcAddtime.setText(clientReq.getCustomer_prc().getAddtime());
                     prcCounselorName.setText(clientReq.getCustomer_prc().getCounselor_name());
-                    prcRidgepoleName.setText(clientReq.getCustomer_prc().getProject_name()+clientReq.getCustomer_prc().getHouse_name());
+                    prcRidgepoleName.setText(clientReq.getCustomer_prc().getRidgepole_name()+clientReq.getCustomer_prc().getHouse_name());
                     prcMianji.setText(clientReq.getCustomer_prc().getMianji());
-                    prcZqTotal.setText(clientReq.getCustomer_prc().getZh_total());
+                    prcZqTotal.setText(clientReq.getCustomer_prc().getZq_total());
                     proZhTotal.setText(clientReq.getCustomer_prc().getZh_total());
                     prcZkfs.setText(clientReq.getCustomer_prc().getZkfs());
                     prcDownPay.setText(clientReq.getCustomer_prc().getDown_pay());

@@ -149,7 +149,7 @@ public class ClientsTest extends UserCentreTest {
         settle();
         tap(edit, R.id.group_yx_price);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        assertEquals("按揭贷款 汇景花园302 A1栋302 按揭贷款", (text(edit.findViewById(R.id.prc_fkfs))
+        assertEquals("按揭贷款 A1栋302 A1栋302 按揭贷款", (text(edit.findViewById(R.id.prc_fkfs))
                 + text(edit.findViewById(R.id.prc_ridgepole_name)) + text(edit.findViewById(R.id.sub_ridgepole_num))
                 + text(edit.findViewById(R.id.sign_fkfs))).trim());
     }
