@@ -351,7 +351,7 @@ public class ClientEditTeamActivity extends BaseActivity {
                 prcProjectName.setText(clientReq.getCustomer_prc().getProject_name());
                 prcSDate.setText(clientReq.getCustomer_prc().getS_date());
                 prcCName.setText(clientReq.getCustomer_prc().getC_name());
-                prcSDate.setText(clientReq.getCustomer_prc().getS_date());
+                proSDate.setText(clientReq.getCustomer_prc().getS_date());
                 prcFkfs.setText(clientReq.getCustomer_prc().getFkfs());
                 prcCounselorName.setText(clientReq.getCustomer_prc().getCounselor_name());
             }
@@ -381,7 +381,7 @@ public class ClientEditTeamActivity extends BaseActivity {
                     subFullListTimeList.setAdapter(adapter);
                     subRidgepoleNum.setText(clientReq.getCustomer_sub().getRidgepole_name()+clientReq.getCustomer_sub().getHouse_name());
                     subMianji.setText(clientReq.getCustomer_sub().getMianji());
-                    subZqTotal.setText(clientReq.getCustomer_sub().getZh_total());
+                    subZqTotal.setText(clientReq.getCustomer_sub().getZq_total());
                     subZhTotal.setText(clientReq.getCustomer_sub().getZh_total());
                     subZkfs.setText(clientReq.getCustomer_sub().getZkfs());
                     subQtyh.setText(clientReq.getCustomer_sub().getQtyh());
