@@ -104,6 +104,7 @@ public class ClientGroupingActivity extends BaseActivity {
         // The response handler appends with addAll. The list is emptied here so that each return
         // to this screen does not duplicate the labels.
         labelArrayList.clear();
+        labelAdapter.notifyDataSetChanged();
 
         postList();
     }
@@ -167,6 +168,12 @@ public class ClientGroupingActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                ClientGroupingActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
         });
 
