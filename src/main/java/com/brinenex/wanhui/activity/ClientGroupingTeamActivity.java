@@ -192,6 +192,7 @@ public class ClientGroupingTeamActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
@@ -200,6 +201,12 @@ public class ClientGroupingTeamActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                ClientGroupingTeamActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
         });
 
