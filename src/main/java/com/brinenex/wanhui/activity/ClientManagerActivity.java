@@ -262,6 +262,12 @@ public class ClientManagerActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onListFailed();
+                    }
+                });
             }
 
             @Override
@@ -278,7 +284,7 @@ public class ClientManagerActivity extends BaseActivity {
                             Gson gson = new Gson();
                             // Only code 200 counts as success, and any other code shows the
                             // server's msg. Non-JSON bodies, or bodies without "code", raise a
-                            // JSONException that is only printed, so the list stays as it was.
+                            // JSONException that shows a toast, and the list stays as it was.
                             if (json.getInt("code") == 200) {
                                 UserList userList = gson.fromJson(json.toString(), UserList.class);
                                 arrayList.addAll(userList.list);
@@ -287,9 +293,12 @@ public class ClientManagerActivity extends BaseActivity {
                             } else {
                                 showToast(json.getString("msg"));
                                 clientManagerAdapter.notifyDataSetChanged();
+                                onListFailed();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            onListFailed();
                         }
                     }
                 });
@@ -421,7 +430,7 @@ public class ClientManagerActivity extends BaseActivity {
     /**
      * With CALL_PHONE granted, dials at once. If Android says a rationale should be shown, the
      * user is sent to this app's settings page instead of being asked again. Otherwise the system
-     * dialog is requested, and no call is placed in that branch.
+     * dialog is requested, and the call is placed once the permission is granted.
      */
     void perCall() {
         if (ContextCompat.checkSelfPermission(ClientManagerActivity.this,
@@ -444,6 +453,22 @@ public class ClientManagerActivity extends BaseActivity {
                         MY_PERMISSIONS_REQUEST_CALL_PHONE);
             }
         } else {//有权限直接调用系统打电话
+            CallPhone();
+        }
+    }
+
+    private void onListFailed() {
+        if (page > 1) {
+            page--;
+        }
+        pullListView.onRefreshComplete();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CallPhone();
         }
     }
