@@ -154,6 +154,16 @@ public class ClientManagerTeamActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast("网络请求失败");
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -169,7 +179,7 @@ public class ClientManagerTeamActivity extends BaseActivity {
                             JSONObject json = new JSONObject(resonseStr);
                             Gson gson = new Gson();
                             // Only code 200 appends rows. Other codes show msg, and a malformed
-                            // body is only printed.
+                            // body is printed and reported with a message.
                             if (json.getInt("code") == 200) {
                                 UserList userList = gson.fromJson(json.toString(), UserList.class);
                                 arrayList.addAll(userList.list);
@@ -178,9 +188,12 @@ public class ClientManagerTeamActivity extends BaseActivity {
                             } else {
                                 showToast(json.getString("msg"));
                                 clientManagerAdapter.notifyDataSetChanged();
+                                pullListView.onRefreshComplete();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
