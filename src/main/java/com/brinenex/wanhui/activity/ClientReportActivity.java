@@ -69,6 +69,7 @@ public class ClientReportActivity extends BaseActivity {
     String c_id = "";
     int page = 1;
     String pagesize = "10";
+    int listLoad = 0;
 
     ArrayList<Msg> arrayList;
     ReportAdapter reportAdapter;
@@ -108,6 +109,7 @@ public class ClientReportActivity extends BaseActivity {
         // once it returns.
         page = 1;
         arrayList.clear();
+        reportAdapter.notifyDataSetChanged();
         postList();
     }
 
@@ -217,6 +219,11 @@ public class ClientReportActivity extends BaseActivity {
 
     //分页读取客户记录
     private void postList() {
+        if (page == 1) {
+            listLoad++;
+        }
+        final int load = listLoad;
+        final int reqPage = page;
         existShowDialog();
         Map<String, String> mapData = new HashMap<>();//请求的参数转换为map对象
         mapData.put("user_id", mPreferences.getString("user_id", ""));
@@ -239,6 +246,18 @@ public class ClientReportActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                ClientReportActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (load != listLoad) {
+                            return;
+                        }
+                        pullScrollView.onRefreshComplete();
+                        if (reqPage > 1 && page == reqPage) {
+                            page = reqPage - 1;
+                        }
+                    }
+                });
             }
 
             @Override
@@ -248,6 +267,9 @@ public class ClientReportActivity extends BaseActivity {
                 ClientReportActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (load != listLoad) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(str);
                             Gson gson = new Gson();
