@@ -106,6 +106,9 @@ public class ClientStatisticsActivity extends BaseActivity {
         barChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
+                if (months.length == 0) {
+                    return "";
+                }
                 return months[(int) Math.abs(value) % months.length].name;
             }
         });
