@@ -109,6 +109,7 @@ public class FirstActivity extends BaseActivity {
         // without "退出"/"同意".
         if (agreeListener != null && refuseListener != null) {
             dialog.setNegativeButton("退出", refuseListener).setPositiveButton("同意", agreeListener);
+            dialog.setCancelable(false);
         }
         dialog.show();
     }
@@ -161,6 +162,12 @@ public class FirstActivity extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        startApp();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -188,6 +195,7 @@ public class FirstActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            startApp();
                         }
                     }
                 });
@@ -237,6 +245,7 @@ public class FirstActivity extends BaseActivity {
             e.printStackTrace();
         }catch (Exception e){
             e.printStackTrace();
+            startApp();
         }
     }
 }
