@@ -65,6 +65,12 @@ final class FormPost {
             @Override
             public void onFailure(Call call, IOException e) {
                 activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        fail(reply, "网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -79,10 +85,20 @@ final class FormPost {
                             reply.onAnswer(json.getInt("code"), json);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            fail(reply, "数据解析失败");
                         }
                     }
                 });
             }
         });
+    }
+
+    /** A failed post reaches the reply as an answer that isn't 200, with msg saying what failed. */
+    private static void fail(Reply reply, String msg) {
+        try {
+            reply.onAnswer(0, new JSONObject().put("code", 0).put("msg", msg));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }
