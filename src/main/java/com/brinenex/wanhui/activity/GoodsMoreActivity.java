@@ -63,7 +63,8 @@ public class GoodsMoreActivity extends BaseActivity {
         pullListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                MerchantActivity.openBrowser(GoodsMoreActivity.this, arrayList.get(position).getLink());
+                int index = position - ((ListView) parent).getHeaderViewsCount();
+                MerchantActivity.openBrowser(GoodsMoreActivity.this, arrayList.get(index).getLink());
             }
         });
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -97,6 +98,9 @@ public class GoodsMoreActivity extends BaseActivity {
                     arrayList.addAll(goodsListReg.getGoods_list());
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     showToast(jsonObject.getString("msg"));
                 }
                 pullListView.onRefreshComplete();
