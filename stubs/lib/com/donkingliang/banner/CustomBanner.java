@@ -85,6 +85,12 @@ public class CustomBanner extends FrameLayout {
         return this;
     }
 
+    /** Stops the turning that startTurning began. */
+    public void stopTurning() {
+        turning = false;
+        removeCallbacks(turn);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

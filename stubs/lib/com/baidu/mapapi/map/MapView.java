@@ -32,6 +32,16 @@ public class MapView extends View {
         return map;
     }
 
+    // The plain rendition holds no native map, so the activity's lifecycle calls have nothing to do.
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

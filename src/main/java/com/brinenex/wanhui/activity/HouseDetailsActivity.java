@@ -265,6 +265,9 @@ public class HouseDetailsActivity extends BaseActivity {
         viewMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (housesDetails == null) {
+                    return;
+                }
                 Intent intent = new Intent(HouseDetailsActivity.this, HouseDetailsMoreActivity.class);
                 // Passes the data part of the response loaded by postData.
                 intent.putExtra("houseData", housesDetails.getData());
@@ -525,6 +528,9 @@ public class HouseDetailsActivity extends BaseActivity {
     }
 
     private void showShare() {
+        if (housesDetails == null || housesDetails.getData() == null) {
+            return;
+        }
         OnekeyShare oks = new OnekeyShare();
         // Authorisation goes through a web page rather than an installed client app.
         oks.disableSSOWhenAuthorize();
@@ -535,6 +541,25 @@ public class HouseDetailsActivity extends BaseActivity {
         oks.setSite("示例房产平台");
         oks.setSiteUrl("http://www.share-site.example");
         oks.show(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        bmapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        bmapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        banner.stopTurning();
+        bmapView.onDestroy();
+        super.onDestroy();
     }
 
 }
