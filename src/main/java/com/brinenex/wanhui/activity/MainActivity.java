@@ -90,6 +90,12 @@ public class MainActivity extends BaseActivity {
         flag = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeMessages(TIMER);
+        super.onDestroy();
+    }
+
     /**
      * Each TIMER message calls postCheck and then queues the next TIMER 5 * 60 * 1000 = 300000 ms
      * (5 minutes) later, so the check repeats for as long as flag stays true. The first check runs
