@@ -126,6 +126,15 @@ public class MoneyDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -145,7 +154,7 @@ public class MoneyDetailActivity extends BaseActivity {
                             Gson gson = new Gson();
 
                             // A missing "code" or a body that is not JSON raises JSONException,
-                            // which is only logged.
+                            // which is logged and shown to the user.
                             if (jsObj.getInt("code") == 200) {
                                 // Gson reads the same JSON again to map its "list" into Money
                                 // rows.
@@ -157,10 +166,18 @@ public class MoneyDetailActivity extends BaseActivity {
                                 pullListView.onRefreshComplete();
                             } else {
                                 showToast(jsObj.getString("msg"));
+                                if (page > 1) {
+                                    page--;
+                                }
                                 pullListView.onRefreshComplete();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (page > 1) {
+                                page--;
+                            }
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
