@@ -123,7 +123,12 @@ public class MoneyWithdrawActivity extends BaseActivity {
         }
 
         // parseDouble accepts text such as "12.5"; empty or non-numeric text throws.
-        dBalance = Double.parseDouble(etBalance.getText().toString());
+        try {
+            dBalance = Double.parseDouble(etBalance.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast("请输入金额");
+            return;
+        }
         // An amount equal to the balance is allowed: with a balance of 100, 100 passes and 100.01
         // is refused.
         if (dBalance > dsBalance) {
@@ -155,6 +160,12 @@ public class MoneyWithdrawActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -177,6 +188,7 @@ public class MoneyWithdrawActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
                     }
                 });
