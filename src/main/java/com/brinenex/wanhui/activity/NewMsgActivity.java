@@ -137,6 +137,12 @@ public class NewMsgActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -165,6 +171,8 @@ public class NewMsgActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
