@@ -89,7 +89,8 @@ public class NewsSearchListActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(NewsSearchListActivity.this, NewsDetailsActivity.class);
-                intent.putExtra("id", "" + newsList.get(position).getId());
+                int index = position - ((ListView) parent).getHeaderViewsCount();
+                intent.putExtra("id", "" + newsList.get(index).getId());
                 startActivity(intent);
             }
         });
