@@ -65,7 +65,7 @@ public class OpeningProjectActivity extends BaseActivity {
     ListView listView;
     /**
      * Decides which list the next region response fills: "0" provinces, "1" cities, "2" districts.
-     * It is read when the response arrives, not when the request is sent.
+     * It is read when the request is sent, not when the response arrives.
      */
     private String type = "0";
     private ArrayList<Region> mProvinceList;//省
@@ -184,6 +184,7 @@ public class OpeningProjectActivity extends BaseActivity {
      * province, city or district list.
      */
     private void postRegionlist(String id) {
+        final String requestType = type;
         existShowDialog();
         Map<String, String> map;
         map = new HashMap<>();
@@ -225,19 +226,19 @@ public class OpeningProjectActivity extends BaseActivity {
                             // reply without "code" raises JSONException and is only printed.
                             if (jsonObject1.getInt("code") == 200) {
                                 RegionList regionList = gson.fromJson(jsonObject1.toString(), RegionList.class);
-                                if (type.equals("0")) {
+                                if (requestType.equals("0")) {
                                     // The province list is appended without clearing, so each type
                                     // "0" response adds to what is already there.
                                     mProvinceList.addAll(regionList.list);
                                 }
-                                if (type.equals("1")) {
+                                if (requestType.equals("1")) {
                                     // City and district lists are replaced, so reopening shows
                                     // only the children of the latest parent.
                                     mCityList.clear();
                                     mCityList.addAll(regionList.list);
                                     showPopCity(city);
                                 }
-                                if (type.equals("2")) {
+                                if (requestType.equals("2")) {
                                     mDistrictList.clear();
                                     mDistrictList.addAll(regionList.list);
                                     showPopDistrict(county);
@@ -361,6 +362,8 @@ public class OpeningProjectActivity extends BaseActivity {
                     // Choosing a province stores its id, clears the project list and reloads it
                     // with the new filter.
                     city_id = mProvinceList.get(position).id;
+                    area_id = "";
+                    street_id = "";
                     province.setText(mProvinceList.get(position).name);
                     arrayList.clear();
                     mAdapter.notifyDataSetChanged();
@@ -414,6 +417,7 @@ public class OpeningProjectActivity extends BaseActivity {
                     // The chosen city's id becomes area_id, which filters projects and is the
                     // parent for the district lookup.
                     area_id = mCityList.get(position).id;
+                    street_id = "";
                     city.setText(mCityList.get(position).name);
                     arrayList.clear();
                     mAdapter.notifyDataSetChanged();
