@@ -135,8 +135,8 @@ public class PerformanceStatisticsActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-                // The page counter advances before the request is sent, so it stays advanced even
-                // if the call fails.
+                // The page counter advances before the request is sent and is stepped back if the
+                // call fails.
                 PerformanceStatisticsActivity.this.page++;
                 PerformanceStatisticsActivity.this.postList();
             }
@@ -198,6 +198,12 @@ public class PerformanceStatisticsActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException iOException) {
                 PerformanceStatisticsActivity.this.existDismissDialog();
+                PerformanceStatisticsActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        PerformanceStatisticsActivity.this.onListFailed();
+                    }
+                });
             }
 
             @Override
@@ -235,13 +241,23 @@ public class PerformanceStatisticsActivity extends BaseActivity {
                                 return;
                             }
                             PerformanceStatisticsActivity.this.showToast(jSONObject.getString("msg"));
+                            PerformanceStatisticsActivity.this.onListFailed();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            PerformanceStatisticsActivity.this.showToast("数据解析失败");
+                            PerformanceStatisticsActivity.this.onListFailed();
                         }
                     }
                 });
             }
         });
+    }
+
+    private void onListFailed() {
+        if (this.page > 1) {
+            this.page--;
+        }
+        this.plistview.onRefreshComplete();
     }
 
     /**
