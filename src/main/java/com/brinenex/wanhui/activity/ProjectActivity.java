@@ -173,6 +173,7 @@ public class ProjectActivity extends BaseActivity {
                             ProjectActivity.this.showToast(jSONObject.getString("msg"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ProjectActivity.this.showToast("数据解析失败");
                         }
                     }
                 });
