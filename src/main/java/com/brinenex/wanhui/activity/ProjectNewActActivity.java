@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.NewsProjectAdapter;
@@ -81,6 +83,19 @@ public class ProjectNewActActivity extends BaseActivity {
     }
 
     private void initEvent() {
+        pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+                page = 1;
+                postList();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                page++;
+                postList();
+            }
+        });
         pullListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position1, long id) {
@@ -122,9 +137,16 @@ public class ProjectNewActActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
 
-                // On a network failure only the dialog is closed. No message is shown and the list
+                // On a network failure the dialog is closed, a message is shown and the list
                 // stays unchanged.
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -144,23 +166,29 @@ public class ProjectNewActActivity extends BaseActivity {
                             JSONObject jsonObjectReturn = new JSONObject(str);
                             Gson gson = new Gson();
                             // getInt throws JSONException when "code" is missing or not a number.
-                            // The catch only logs, so the list stays as it was.
+                            // The catch shows a message, so the list stays as it was.
                             int code = jsonObjectReturn.getInt("code");
                             if (code == 200) {
                                 NewsList newsLists = gson.fromJson(jsonObjectReturn.toString(), NewsList.class);
 
-                                // Appends to the items already shown rather than replacing them.
+                                // The first page replaces the items shown; later pages are appended.
+                                if (page == 1) {
+                                    newsList.clear();
+                                }
                                 newsList.addAll(newsLists.list);
                                 newsAdapter.notifyDataSetChanged();
 
-                                // The refresh indicator is ended only on a 200 code.
+                                // The refresh indicator is ended on every outcome.
                                 pullListView.onRefreshComplete();
                             } else {
                                 showToast(jsonObjectReturn.getString("msg"));
                                 newsAdapter.notifyDataSetChanged();
+                                pullListView.onRefreshComplete();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
 
                     }
