@@ -145,6 +145,12 @@ public class RegSelIdentityActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -160,8 +166,8 @@ public class RegSelIdentityActivity extends BaseActivity {
                         try {
                             JSONObject jsonObjectReturn = new JSONObject(str);
                             Gson gson = new Gson();
-                            // A missing or non-numeric "code" throws. Only the stack trace is
-                            // printed and no toast is shown.
+                            // A missing or non-numeric "code" throws. The catch shows a
+                            // message.
                             int code = jsonObjectReturn.getInt("code");
                             if (code == 200) {
                                 brokerList = gson.fromJson(jsonObjectReturn.toString(), BrokerList.class);
@@ -175,6 +181,7 @@ public class RegSelIdentityActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
 
                     }
