@@ -142,6 +142,12 @@ public class RegSelProjectActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -157,8 +163,8 @@ public class RegSelProjectActivity extends BaseActivity {
                         try {
                             JSONObject jsonObjectReturn = new JSONObject(str);
                             Gson gson = new Gson();
-                            // getInt throws on a missing or non-numeric "code". The catch only
-                            // logs and the list stays empty.
+                            // getInt throws on a missing or non-numeric "code". The catch shows a
+                            // message and the list stays empty.
                             int code = jsonObjectReturn.getInt("code");
                             if (code == 200) {
                                 projectList = gson.fromJson(jsonObjectReturn.toString(), ProjectList.class);
@@ -172,6 +178,7 @@ public class RegSelProjectActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
 
                     }
