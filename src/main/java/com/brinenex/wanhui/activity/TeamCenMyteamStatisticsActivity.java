@@ -134,6 +134,7 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
     void reLoad(){
         page=1;
         arrayList.clear();
+        teamRankingAdapter.notifyDataSetChanged();
         postList();
     }
 
@@ -235,6 +236,12 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -258,15 +265,14 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
                                 barInfo.setText("团队数量:" + json.getJSONObject("data").optInt("team_num") + "个\t\t\t\t客户数量:" + json.getJSONObject("data").optInt("total_num") + "个");
                                 arrayList.addAll(userList.list);
                                 teamRankingAdapter.notifyDataSetChanged();
-                                // Only the success path ends the pull-to-refresh spinner. Error
-                                // codes and parse failures leave it running.
-                                plistview.onRefreshComplete();
                             } else {
                                 showToast(json.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        // Every outcome ends the pull-to-refresh spinner.
+                        plistview.onRefreshComplete();
                     }
                 });
             }
