@@ -121,12 +121,13 @@ public class TeamCenMyteamStatisticsPerformanceActivity extends BaseActivity {
 
     /**
      * Called after a filter change. It restarts at page 1 so rows for the new month or status are
-     * not appended to old pages. The adapter is not notified here, so old rows stay on screen
-     * until the response arrives.
+     * not appended to old pages. The adapter is notified right after clearing, so old rows leave
+     * the screen while the response loads.
      */
     void reLoad() {
         page = 1;//恢复页面为1
         arrayList.clear();
+        mAdapter.notifyDataSetChanged();
         postList();//加载数据 并加载适配器
     }
 
@@ -253,10 +254,13 @@ public class TeamCenMyteamStatisticsPerformanceActivity extends BaseActivity {
                                 mAdapter.notifyDataSetChanged();
                                 plistview.onRefreshComplete();
                             } else {
+                                plistview.onRefreshComplete();
                                 TeamCenMyteamStatisticsPerformanceActivity.this.showToast(jsondata.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            plistview.onRefreshComplete();
+                            TeamCenMyteamStatisticsPerformanceActivity.this.showToast("数据解析失败");
                         }
                     }
                 });
@@ -265,6 +269,15 @@ public class TeamCenMyteamStatisticsPerformanceActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 TeamCenMyteamStatisticsPerformanceActivity.this.existDismissDialog();
+                TeamCenMyteamStatisticsPerformanceActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
         });
     }
