@@ -119,6 +119,16 @@ public class TeamCenterMaterialActivity extends BaseActivity {
       @Override
       public void onFailure(Call call, IOException e) {
         existDismissDialog();
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            if (page > 1) {
+              page--;
+            }
+            showToast("网络请求失败");
+            pullListView.onRefreshComplete();
+          }
+        });
       }
 
       @Override
@@ -139,11 +149,19 @@ public class TeamCenterMaterialActivity extends BaseActivity {
                 // Ends the pull indicator. The non-200 branch below ends it too.
                 pullListView.onRefreshComplete();
               } else {
+                if (page > 1) {
+                  page--;
+                }
                 showToast(jsonObject.getString("msg"));
                 pullListView.onRefreshComplete();
               }
             } catch (JSONException e) {
               e.printStackTrace();
+              if (page > 1) {
+                page--;
+              }
+              showToast("数据解析失败");
+              pullListView.onRefreshComplete();
             }
           }
         });
