@@ -110,10 +110,10 @@ public class TeamCenterSetActivity extends BaseActivity {
                             // setText calls run in order, so a missing team_job leaves name and
                             // manager updated but tail and company unchanged.
                             if(jsonObject.getInt("code")==200){
-                                teamSetName.setText(jsonObject.optJSONObject("data").getString("team_name"));
-                                teamSetManager.setText(jsonObject.optJSONObject("data").getString("name"));
-                                teamSetTail.setText(jsonObject.optJSONObject("data").getString("team_job"));
-                                teamSetCompany.setText(jsonObject.optJSONObject("data").getString("company"));
+                                teamSetName.setText(jsonObject.getJSONObject("data").getString("team_name"));
+                                teamSetManager.setText(jsonObject.getJSONObject("data").getString("name"));
+                                teamSetTail.setText(jsonObject.getJSONObject("data").getString("team_job"));
+                                teamSetCompany.setText(jsonObject.getJSONObject("data").getString("company"));
                             }else{
                                 showToast(jsonObject.getString("msg"));
                             }
@@ -186,6 +186,12 @@ public class TeamCenterSetActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络异常，保存失败");
+                    }
+                });
             }
 
             @Override
