@@ -108,8 +108,8 @@ public class TeamCenterTailActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // page is incremented before the request and is not reduced again if the call
-                // fails or returns a non-200 code.
+                // page is incremented before the request and is reduced again if the call
+                // fails, returns a non-200 code or cannot be parsed.
                 page++;
                 postList();
             }
@@ -132,6 +132,15 @@ public class TeamCenterTailActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -147,18 +156,27 @@ public class TeamCenterTailActivity extends BaseActivity {
                             Gson gson = new Gson();
                             // On 200 the whole response root is parsed as UserList and its list is
                             // appended, so each page adds to the rows already shown.
-                            // onRefreshComplete is called only on this path.
+                            // onRefreshComplete is called on every path.
                             if (jsonObject.getInt("code") == 200) {
                                 UserList userList= gson.fromJson(jsonObject.toString(), UserList.class);
                                 arrayList.addAll(userList.list);
                                 clientManagerAdapter.notifyDataSetChanged();
                                 pullListView.onRefreshComplete();
                             } else {
+                                if (page > 1) {
+                                    page--;
+                                }
+                                pullListView.onRefreshComplete();
                                 showToast(jsonObject.getString("msg"));
                                 clientManagerAdapter.notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (page > 1) {
+                                page--;
+                            }
+                            pullListView.onRefreshComplete();
+                            showToast("数据解析失败");
                         }
                     }
                 });
