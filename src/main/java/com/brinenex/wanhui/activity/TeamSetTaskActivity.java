@@ -179,7 +179,7 @@ public class TeamSetTaskActivity extends BaseActivity {
                             JSONObject object = new JSONObject(str);
                             Gson gson = new Gson();
                             // Only code 200 counts as success. A body without code, or one that is
-                            // not JSON, throws JSONException, which is only logged.
+                            // not JSON, throws JSONException, which is logged and reported.
                             if (object.getInt("code") == 200) {
                                 showToast("保存成功");
                                 // The screen closes only after the server confirms the save.
@@ -191,6 +191,7 @@ public class TeamSetTaskActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("保存失败");
                         }
                     }
                 });
