@@ -226,6 +226,15 @@ public class UserCenMyteamClientReportActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        pullScrollView.onRefreshComplete();
+                    }
+                });
             }
         });
     }
