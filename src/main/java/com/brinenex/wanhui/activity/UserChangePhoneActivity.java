@@ -52,6 +52,15 @@ public class UserChangePhoneActivity extends BaseActivity {
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initEvent() {
         done.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -157,6 +166,7 @@ public class UserChangePhoneActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("获取验证码失败");
                         }
                     }
                 });
@@ -175,7 +185,7 @@ public class UserChangePhoneActivity extends BaseActivity {
         mapParams.put("tel", tel.getText().toString());
         mapParams.put("user_id", mPreferences.getString("user_id", ""));
         mapParams.put("captcha", code.getText().toString());
-        mapParams.put("sys_captcha", sys_captcha);
+        mapParams.put("sys_captcha", sys_captcha == null ? "" : sys_captcha);
         MultipartBody.Builder mbb = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : mapParams.keySet()) {
             mbb.addFormDataPart(key, mapParams.get(key));
