@@ -199,6 +199,7 @@ public class UserInfoActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("图片读取失败");
             return;
         }
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
