@@ -87,8 +87,8 @@ public class UserPcaActivity extends BaseActivity {
     private String cityId="";//市id
     private String districtId="";//区id
     /**
-     * Names are only set by picking from a list, never from the launching intent, so a level left
-     * untouched returns its id with an empty name.
+     * Province, city and district names start from the launching intent and are replaced by
+     * picking from a list; the town name is only set by picking.
      */
     private String province="";
     private String city="";
@@ -118,6 +118,9 @@ public class UserPcaActivity extends BaseActivity {
         tvProvinceActivityEditaddress.setText(getIntent().getStringExtra("province_name")==null?"省":getIntent().getStringExtra("province_name"));
         tvCityActivityEditaddress.setText(getIntent().getStringExtra("city_name")==null?"市":getIntent().getStringExtra("city_name"));
         tvDistrictActivityEditaddress.setText(getIntent().getStringExtra("area_name")==null?"区":getIntent().getStringExtra("area_name"));
+        province = getIntent().getStringExtra("province_name")==null?"":getIntent().getStringExtra("province_name");
+        city = getIntent().getStringExtra("city_name")==null?"":getIntent().getStringExtra("city_name");
+        district = getIntent().getStringExtra("area_name")==null?"":getIntent().getStringExtra("area_name");
         address.setText(getIntent().getStringExtra("address")==null?"":getIntent().getStringExtra("address"));
         titleName.setText("地址");
         titleRight.setVisibility(View.VISIBLE);
@@ -272,6 +275,11 @@ public class UserPcaActivity extends BaseActivity {
             lvChooseProvince.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if(!provinceId.equals(mProvinceList.get(position).id)){
+                        cityId=""; city=""; tvCityActivityEditaddress.setText("市");
+                        districtId=""; district=""; tvDistrictActivityEditaddress.setText("区");
+                        townId=""; town=""; tvTown.setText("镇");
+                    }
                     provinceId=mProvinceList.get(position).id;
                     province=mProvinceList.get(position).name;
                     tvProvinceActivityEditaddress.setText(mProvinceList.get(position).name);
@@ -325,6 +333,10 @@ public class UserPcaActivity extends BaseActivity {
             lvChooseProvince.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if(!cityId.equals(mCityList.get(position).id)){
+                        districtId=""; district=""; tvDistrictActivityEditaddress.setText("区");
+                        townId=""; town=""; tvTown.setText("镇");
+                    }
                     cityId=mCityList.get(position).id;
                     city=mCityList.get(position).name;
                     tvCityActivityEditaddress.setText(mCityList.get(position).name);
@@ -377,6 +389,9 @@ public class UserPcaActivity extends BaseActivity {
             lvChooseProvince.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if(!districtId.equals(mDistrictList.get(position).id)){
+                        townId=""; town=""; tvTown.setText("镇");
+                    }
                     districtId = mDistrictList.get(position).id;
                     district = mDistrictList.get(position).name;
                     tvDistrictActivityEditaddress.setText(mDistrictList.get(position).name);
