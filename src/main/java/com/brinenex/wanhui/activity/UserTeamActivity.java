@@ -70,6 +70,7 @@ public class UserTeamActivity extends BaseActivity {
 
     private List<UserTeamInfo.ListBean> listBeen;
     private UserTeamAdapter userTeamAdapter;
+    private int requestSeq;
 
     public String keyword = "";
     public DisplayImageOptions options;
@@ -195,6 +196,7 @@ public class UserTeamActivity extends BaseActivity {
      */
     private void postInfo(String str) {
         existShowDialog();
+        final int seq = ++requestSeq;
         Map<String, String> params = new HashMap();
         params.put("user_id", mPreferences.getString("user_id", ""));
         params.put("keyword", str);
@@ -225,11 +227,19 @@ public class UserTeamActivity extends BaseActivity {
         Log.d("domi_params_url", "" + url);
         Request request = new Request.Builder().url(url).post(requestBody).build();
         // These callbacks run on an OkHttp worker thread, so view updates go through
-        // runOnUiThread. On failure only the dialog is closed, and the list stays cleared.
+        // runOnUiThread. On failure the dialog is closed, an error is shown, and the list stays cleared.
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (seq == requestSeq) {
+                            showToast("网络请求失败");
+                        }
+                    }
+                });
             }
 
             @Override
@@ -241,6 +251,9 @@ public class UserTeamActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             Gson gson = new Gson();
