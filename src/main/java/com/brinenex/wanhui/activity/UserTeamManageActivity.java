@@ -209,8 +209,8 @@ public class UserTeamManageActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 // OkHttp calls this off the main thread. The body is read here, and the list is
                 // only touched inside runOnUiThread.
-                final String responseText = response.body().string();
                 existDismissDialog();
+                final String responseText = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -219,7 +219,7 @@ public class UserTeamManageActivity extends BaseActivity {
                             Gson gson = new Gson();
                             int code = jsonObject.getInt("code");
                             // Only code 200 fills the list. Otherwise the server's msg is shown. A
-                            // JSONException is just logged, and the list stays cleared.
+                            // JSONException is logged and a message shown, and the list stays cleared.
                             if (code == 200) {
 
 
@@ -237,6 +237,7 @@ public class UserTeamManageActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("数据解析失败");
                         }
 
 
@@ -246,9 +247,15 @@ public class UserTeamManageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure only the dialog is closed. No message is shown and the list stays as
-                // it was cleared.
+                // On failure the dialog is closed and a message is shown. The list stays as it was
+                // cleared.
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("网络请求失败");
+                    }
+                });
             }
         });
 
