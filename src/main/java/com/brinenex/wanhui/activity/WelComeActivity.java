@@ -18,12 +18,19 @@ public class WelComeActivity extends BaseActivity {
     private ViewPager mViewPager;
     private WelComeAdapter mWelComeAdapter;
     int i = 0;
+    private final Handler mTimerHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
 
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initView() {
@@ -40,7 +47,7 @@ public class WelComeActivity extends BaseActivity {
     void timeTask() {
 
         Log.d("domi_ii",""+i);
-        final Handler handler = new Handler();
+        final Handler handler = mTimerHandler;
         handler.postDelayed(new Runnable() {
 
             @Override
