@@ -162,6 +162,9 @@ public class CaseManagerApproveAdapter extends BaseAdapter {
                         }
                     }
                 });
+            }else {
+                vh.agreement.setVisibility(View.GONE);
+                vh.disagree.setVisibility(View.GONE);
             }
         }
         return convertView;
