@@ -85,11 +85,13 @@ public class CaseManagerTeamAdapter extends BaseAdapter {
         }
 
         if(aList!=null && aList.size()>0){
-            // Loads only a non-null, non-empty URL. With no URL the image view is left as it is.
+            // Loads only a non-null, non-empty URL. With no URL the empty-URI placeholder is shown.
             if(aList.get(position).head_pic!=null && !aList.get(position).head_pic.equals("")){
                 // Loads asynchronously with the shared options, using the memory and disk caches
                 // and the launcher icon as the placeholder.
                 imageLoader.displayImage(aList.get(position).head_pic, vh.headPic,options);
+            } else {
+                imageLoader.displayImage(null, vh.headPic, options);
             }
             vh.name.setText(aList.get(position).name);
             vh.team.setText(aList.get(position).team);
