@@ -84,6 +84,9 @@ public class CaseManagerTeamCounselorAdapter extends BaseAdapter {
         if (aList != null && aList.size() > 0) {
             if (aList.get(position).head_pic != null && !aList.get(position).head_pic.equals("")) {
                 imageLoader.displayImage(aList.get(position).head_pic, holder.headPic, options);
+            } else {
+                imageLoader.cancelDisplayTask(holder.headPic);
+                holder.headPic.setImageResource(R.mipmap.ic_launcher);
             }
             holder.name.setText("姓名:" + aList.get(position).name);
             holder.team.setText("所属团队:" + aList.get(position).team);
