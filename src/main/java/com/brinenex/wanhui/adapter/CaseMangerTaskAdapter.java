@@ -70,10 +70,12 @@ public class CaseMangerTaskAdapter extends BaseAdapter {
         }
 
         if (aList != null && aList.size() > 0) {
-            // A null or empty photo URL skips the load, so the view keeps the image it already
-            // holds.
+            // A null or empty photo URL shows the empty-URI placeholder instead of the image the
+            // view already holds.
             if (aList.get(i).getHead_pic() != null && !aList.get(i).getHead_pic().equals("")) {
                 imageLoader.displayImage(aList.get(i).getHead_pic(), holder.headPic, options);
+            } else {
+                imageLoader.displayImage(null, holder.headPic, options);
             }
             holder.name.setText(aList.get(i).getName());
             holder.tel.setText(aList.get(i).getTel());
