@@ -71,6 +71,9 @@ public class EmployeeAdapter extends BaseAdapter {
         HousesDetails.EmployeeListBean employee = aList.get(position);
         if (employee.getHead_pic() != null && !"".equals(employee.getHead_pic())) {
             imageLoader.displayImage(employee.getHead_pic(), vh.headPic);
+        } else {
+            imageLoader.cancelDisplayTask(vh.headPic);
+            vh.headPic.setImageResource(R.mipmap.ic_launcher);
         }
         vh.name.setText(employee.getName());
         vh.tel.setText(employee.getTel());
