@@ -59,6 +59,9 @@ public class GoodsAdapter extends BaseAdapter {
         Goods goods = aList.get(position);
         if (goods.getImgpath() != null && !"".equals(goods.getImgpath())) {
             imageLoader.displayImage(goods.getImgpath(), vh.imgpath);
+        } else {
+            imageLoader.cancelDisplayTask(vh.imgpath);
+            vh.imgpath.setImageDrawable(null);
         }
         vh.title.setText(goods.getTitle());
         vh.price.setText("￥" + goods.getPrice());
