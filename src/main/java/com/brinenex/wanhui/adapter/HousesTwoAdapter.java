@@ -59,6 +59,9 @@ public class HousesTwoAdapter extends BaseAdapter {
         HousesDetails.ProjectListBean project = aList.get(position);
         if (project.getImgpath() != null && !"".equals(project.getImgpath())) {
             imageLoader.displayImage(project.getImgpath(), vh.imgpath);
+        } else {
+            imageLoader.cancelDisplayTask(vh.imgpath);
+            vh.imgpath.setImageDrawable(null);
         }
         vh.title.setText(project.getTitle());
         vh.price.setText(project.getPrice() + "元/㎡");
