@@ -90,10 +90,13 @@ public class MerchantAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         if (null != MerchantList && MerchantList.size() > 0) {
-            // The image is requested only for a non-null, non-empty path. Otherwise the ImageView
-            // keeps whatever it last showed.
+            // The image is requested only for a non-null, non-empty path. Otherwise any pending
+            // load for the ImageView is cancelled and the launcher icon is shown.
             if (MerchantList.get(position).getImgpath() != null && !MerchantList.get(position).getImgpath().equals("")) {
                 imageLoader.displayImage(MerchantList.get(position).getImgpath(), holder.imgpath, options);
+            } else {
+                imageLoader.cancelDisplayTask(holder.imgpath);
+                holder.imgpath.setImageResource(R.mipmap.ic_launcher);
             }
             holder.title.setText(MerchantList.get(position).getTitle());
             holder.address.setText(MerchantList.get(position).getAddress());
