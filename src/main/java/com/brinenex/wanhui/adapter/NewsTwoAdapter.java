@@ -64,6 +64,9 @@ public class NewsTwoAdapter extends BaseAdapter {
         News news = aList.get(position);
         if (news.getImgpath() != null && !"".equals(news.getImgpath())) {
             imageLoader.displayImage(news.getImgpath(), vh.imgpath);
+        } else {
+            imageLoader.cancelDisplayTask(vh.imgpath);
+            vh.imgpath.setImageDrawable(null);
         }
         vh.title.setText(news.getTitle());
         vh.addtime.setText(industry(news) ? news.getDescription() : news.getAddtime());
