@@ -87,10 +87,13 @@ public class OpeningProjectAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         if (null != ProjectList && ProjectList.size() > 0) {
-            // The image is requested only for a non-null, non-empty path. Otherwise the ImageView
-            // keeps its previous image.
+            // The image is requested only for a non-null, non-empty path. Otherwise any pending
+            // load is cancelled and the placeholder is shown.
             if (ProjectList.get(i).getImgpath() != null && !ProjectList.get(i).getImgpath().equals("")) {
                 imageLoader.displayImage(ProjectList.get(i).getImgpath(), holder.imgpath, options);
+            } else {
+                imageLoader.cancelDisplayTask(holder.imgpath);
+                holder.imgpath.setImageResource(R.mipmap.ic_launcher);
             }
             holder.title.setText(ProjectList.get(i).title);
             holder.sellStatu.setText(ProjectList.get(i).getSell_statu());
