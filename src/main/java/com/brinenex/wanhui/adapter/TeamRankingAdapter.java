@@ -86,6 +86,8 @@ public class TeamRankingAdapter extends BaseAdapter {
             //  设置个人信息
             if (list.get(position).head_pic != null && !list.get(position).head_pic.equals("")) {
                 imageLoader.displayImage(list.get(position).head_pic, holder.headPic, options);
+            } else {
+                imageLoader.displayImage(null, holder.headPic, options);
             }
             holder.teamName.setText(list.get(position).getTeam_name());
             holder.teamNum.setText("团队人数:" + list.get(position).getTeam_num());
