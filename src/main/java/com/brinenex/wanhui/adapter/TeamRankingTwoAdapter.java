@@ -75,6 +75,8 @@ public class TeamRankingTwoAdapter extends BaseAdapter {
         User user = list.get(position);
         if (user.head_pic != null && !user.head_pic.equals("")) {
             imageLoader.displayImage(user.head_pic, holder.headPic, options);
+        } else {
+            imageLoader.displayImage(null, holder.headPic, options);
         }
         holder.teamName.setText(user.getTeam_name());
         holder.teamNum.setText("团队人数:" + user.getTeam_num());
