@@ -75,6 +75,9 @@ public class UserTeamAdapter extends BaseAdapter {
         UserTeamInfo.ListBean bean = list.get(position);
         if (bean.head_pic != null && !bean.head_pic.equals("")) {
             imageLoader.displayImage(bean.head_pic, holder.headPic, options);
+        } else {
+            imageLoader.cancelDisplayTask(holder.headPic);
+            holder.headPic.setImageResource(R.mipmap.ic_launcher);
         }
         holder.name.setText(bean.name);
         holder.tel.setText(bean.tel);
