@@ -75,6 +75,8 @@ public class UserTeamManageAdapter extends BaseAdapter {
         UserTeamInfo.ListBean bean = list.get(position);
         if (bean.head_pic != null && !bean.head_pic.equals("")) {
             imageLoader.displayImage(bean.head_pic, holder.headPic, options);
+        } else {
+            imageLoader.displayImage(null, holder.headPic, options);
         }
         holder.name.setText(bean.name);
         holder.tel.setText(bean.tel);
