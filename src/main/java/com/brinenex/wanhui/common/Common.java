@@ -67,6 +67,7 @@ public class Common {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return isBigger;
         }
         if (dt1.getTime() <= dt2.getTime()) {
             if (dt1.getTime() <= dt2.getTime()) {
