@@ -141,7 +141,8 @@ public class CaseMemberCustomerSignFragment extends BaseFragment {
    * response.
    */
   private void postList() {
-    ((BaseActivity) getActivity()).existShowDialog();
+    final BaseActivity activity = (BaseActivity) getActivity();
+    activity.existShowDialog();
     Map<String, String> paramsMap = new HashMap<>();
     paramsMap.put("user_id", ((BaseActivity) getActivity()).mPreferences.getString("user_id", ""));
     paramsMap.put("ac_id", "" + ((BaseActivity) getActivity()).mComApplication.getUser_2().getAc_id());
@@ -163,7 +164,15 @@ public class CaseMemberCustomerSignFragment extends BaseFragment {
     ((BaseActivity) getActivity()).mOkHttpClient.newCall(request).enqueue(new Callback() {
       @Override
       public void onFailure(Call call, final IOException e) {
-        ((BaseActivity) getActivity()).existDismissDialog();
+        activity.existDismissDialog();
+        activity.runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            if (pullListView != null) {
+              pullListView.onRefreshComplete();
+            }
+          }
+        });
       }
 
       @Override
@@ -172,10 +181,13 @@ public class CaseMemberCustomerSignFragment extends BaseFragment {
         // onResponse runs on an OkHttp worker thread: the body is read here, and all list and
         // adapter changes are posted to the UI thread.
         final String str = response.body().string();
-        ((BaseActivity) getActivity()).existDismissDialog();
-        getActivity().runOnUiThread(new Runnable() {
+        activity.existDismissDialog();
+        activity.runOnUiThread(new Runnable() {
           @Override
           public void run() {
+            if (pullListView == null) {
+              return;
+            }
             JSONObject object = null;
             try {
               object = new JSONObject(str);
@@ -187,10 +199,12 @@ public class CaseMemberCustomerSignFragment extends BaseFragment {
                 uAdapter.notifyDataSetChanged();
                 pullListView.onRefreshComplete();
               } else {
-                ((BaseActivity) getActivity()).showToast(object.getString("msg"));
+                activity.showToast(object.getString("msg"));
+                pullListView.onRefreshComplete();
               }
             } catch (JSONException e) {
               e.printStackTrace();
+              pullListView.onRefreshComplete();
             }
           }
         });
