@@ -140,6 +140,14 @@ public abstract class CaseMemberDealFragment extends BaseFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) page--;
+                        if (pullListView == null) return;
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -149,6 +157,7 @@ public abstract class CaseMemberDealFragment extends BaseFragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pullListView == null) return;
                         try {
                             JSONObject object = new JSONObject(str);
                             if (object.getInt("code") == 200) {
@@ -161,6 +170,8 @@ public abstract class CaseMemberDealFragment extends BaseFragment {
                             pullListView.onRefreshComplete();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            activity.showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
