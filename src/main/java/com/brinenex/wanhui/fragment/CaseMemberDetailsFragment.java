@@ -193,16 +193,18 @@ public class CaseMemberDetailsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), UserPcaActivity.class);
-                // Relies on postReq having filled caseCenterVisitorRecReq. The saved province,
+                // Once postReq has filled caseCenterVisitorRecReq, the saved province,
                 // city, area and address are passed so the picker opens on them, with numeric ids
                 // turned into strings by "" +.
-                intent.putExtra("province_id", caseCenterVisitorRecReq.getData().getCustomer().getProvince() + "");
-                intent.putExtra("province_name", caseCenterVisitorRecReq.getData().getCustomer().getProvince_name());
-                intent.putExtra("city_id", caseCenterVisitorRecReq.getData().getCustomer().getCity() + "");
-                intent.putExtra("city_name", caseCenterVisitorRecReq.getData().getCustomer().getCity_name());
-                intent.putExtra("area_id", caseCenterVisitorRecReq.getData().getCustomer().getArea() + "");
-                intent.putExtra("area_name", caseCenterVisitorRecReq.getData().getCustomer().getArea_name());
-                intent.putExtra("address", caseCenterVisitorRecReq.getData().getCustomer().getAddress());
+                if (caseCenterVisitorRecReq != null && caseCenterVisitorRecReq.getData().getCustomer() != null) {
+                    intent.putExtra("province_id", caseCenterVisitorRecReq.getData().getCustomer().getProvince() + "");
+                    intent.putExtra("province_name", caseCenterVisitorRecReq.getData().getCustomer().getProvince_name());
+                    intent.putExtra("city_id", caseCenterVisitorRecReq.getData().getCustomer().getCity() + "");
+                    intent.putExtra("city_name", caseCenterVisitorRecReq.getData().getCustomer().getCity_name());
+                    intent.putExtra("area_id", caseCenterVisitorRecReq.getData().getCustomer().getArea() + "");
+                    intent.putExtra("area_name", caseCenterVisitorRecReq.getData().getCustomer().getArea_name());
+                    intent.putExtra("address", caseCenterVisitorRecReq.getData().getCustomer().getAddress());
+                }
                 startActivityForResult(intent, 1);
             }
         });
@@ -255,7 +257,8 @@ public class CaseMemberDetailsFragment extends BaseFragment {
                     project_id = yx_project_id_str;
                 } else {
                     // 请选择项目
-                    if (caseCenterVisitorRecReq.getData().getCustomer().getYx_project_id() == 0) {
+                    if (caseCenterVisitorRecReq == null || caseCenterVisitorRecReq.getData().getCustomer() == null
+                            || caseCenterVisitorRecReq.getData().getCustomer().getYx_project_id() == 0) {
                         ((BaseActivity) getActivity()).showToast("请选择项目");
                         return;
                     } else {
@@ -450,10 +453,17 @@ public class CaseMemberDetailsFragment extends BaseFragment {
                 // everything that touches views is posted with runOnUiThread. A response body's
                 // string() can be consumed only once.
                 final String str = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
-                ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             final JSONObject jsonObject = new JSONObject(str);
                             Gson gson = new Gson();
@@ -602,7 +612,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
         map.put("edu_id", "" + (edu_id_str == null ? "" : edu_id_str));
         map.put("job_id", "" + (job_id_str == null ? "" : job_id_str));
 
-        map.put("hobbies_id", "" + hobbiesId.getText().toString());
+        map.put("hobbies_id", "" + (hobbies_id_str == null ? "" : hobbies_id_str));
 
         map.put("province", "" + (province_str == null ? "" : province_str));
         map.put("city", "" + (city_str == null ? "" : city_str));
@@ -612,6 +622,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
         map.put("yx_project_id", "" + yx_project_id_str);
         map.put("yx_ridgepole_id", "" + yx_ridgepole_id_str);
         map.put("yx_mianji", "" + yx_mianji_str);
+        map.put("yx_price", "" + yx_price_str);
         map.put("yx_fkfs", "" + yx_fkfs_str);
         map.put("focus_id", "" + focus_id_str);
         map.put("deal_res_id", "" + deal_res_id_str);
@@ -631,8 +642,12 @@ public class CaseMemberDetailsFragment extends BaseFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String str = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
-                ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -642,10 +657,10 @@ public class CaseMemberDetailsFragment extends BaseFragment {
                             // a successful save.
                             if (jsonObject.getInt("code") == 200) {
                                 //请求
-                                ((BaseActivity) getActivity()).showToast(jsonObject.getString("msg"));
+                                activity.showToast(jsonObject.getString("msg"));
 
                             } else {
-                                ((BaseActivity) getActivity()).showToast(jsonObject.getString("msg"));
+                                activity.showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -656,7 +671,17 @@ public class CaseMemberDetailsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                ((BaseActivity) getActivity()).existDismissDialog();
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.showToast("保存失败");
+                    }
+                });
             }
         });
 
@@ -688,8 +713,12 @@ public class CaseMemberDetailsFragment extends BaseFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String str = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
-                ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -700,7 +729,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
                                 caseReadyReq = gson.fromJson(jsonObject.toString(), CaseCenterVisitorRecReadyReq.class);
 
                             } else {
-                                ((BaseActivity) getActivity()).showToast(jsonObject.getString("msg"));
+                                activity.showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
