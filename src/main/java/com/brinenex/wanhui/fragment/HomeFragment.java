@@ -148,8 +148,8 @@ public class HomeFragment extends BaseFragment {
             String area_name = ((BaseActivity) mActivity).mPreferences.getString("area_name", "");
             String area_n;
             // Only the first two characters of the saved name are shown, e.g. "重庆市" shows "重庆". A
-            // name of two characters or fewer, including the empty default, is shown as "重庆".
-            if (area_name.length() > 2) {
+            // name shorter than two characters, including the empty default, is shown as "重庆".
+            if (area_name.length() >= 2) {
                 area_n = area_name.substring(0, 2);
             } else {
                 area_n = "重庆";
@@ -692,7 +692,9 @@ public class HomeFragment extends BaseFragment {
          */
         public void setDatas(List<DataBean> datas) {
             this.datas = datas;
-            limitScroll.startScroll();
+            if (limitScroll != null) {
+                limitScroll.startScroll();
+            }
         }
 
         @Override
