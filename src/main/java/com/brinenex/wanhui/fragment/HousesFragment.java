@@ -41,6 +41,8 @@ import com.brinenex.wanhui.model.Region;
 import com.brinenex.wanhui.model.RegionList;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -139,9 +141,10 @@ public class HousesFragment extends BaseFragment {
         housesList = new ArrayList<>();//数据列表
         housesAdapter = new HousesAdapter(getActivity(), housesList);
         plistview.setAdapter(housesAdapter);
-        // Every filter goes into the query string as it stands, so an empty filter is sent as
-        // "name=" with no value. pagesize and sort are sent as bare names.
-        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + keyword + "&page=" + page + "&pagesize" + "&sort";
+        // Every filter except the keyword, which is URL-encoded, goes into the query string as it
+        // stands, so an empty filter is sent as "name=" with no value. pagesize and sort are sent
+        // as bare names.
+        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
         postList();
     }
 
@@ -189,8 +192,9 @@ public class HousesFragment extends BaseFragment {
                 // Pull-down starts again at page 1 and clears the old rows first, so the response
                 // replaces the list instead of adding to it.
                 page = 1;
-                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + keyword + "&page=" + page + "&pagesize" + "&sort";
+                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
                 housesList.clear();
+                housesAdapter.notifyDataSetChanged();
                 postList();
             }
 
@@ -199,7 +203,7 @@ public class HousesFragment extends BaseFragment {
                 // The page is raised before purl is rebuilt, so the request asks for the next
                 // page; postList appends its rows to the ones already shown.
                 page = page + 1;
-                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + keyword + "&page=" + page + "&pagesize" + "&sort";
+                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
                 postList();
             }
         });
@@ -224,16 +228,29 @@ public class HousesFragment extends BaseFragment {
         housesList.clear();
         housesAdapter.notifyDataSetChanged();
         page = 1;
-        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + keyword + "&page=" + page + "&pagesize" + "&sort";
+        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
         postList();
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
      * Runs after a city change. The option lists are emptied so that postBar does not append the
-     * new city's options after the old ones. The area, price, type and more ids chosen before are
-     * kept.
+     * new city's options after the old ones. The area id and its label are reset because districts
+     * belong to one city; the price, type and more ids chosen before are kept.
      */
     public void refreshBar() {
+        area_id = "";
+        barArea.setText("区域");
         area_slist.clear();
         price_slist.clear();
         hx_slist.clear();
@@ -255,9 +272,9 @@ public class HousesFragment extends BaseFragment {
             city_id = ((BaseActivity) getActivity()).mPreferences.getString("area_id", "");//city_id
             String name = ((BaseActivity) getActivity()).mPreferences.getString("area_name", "");
             // A saved name longer than two characters is cut to its first two for the narrow
-            // label, for example "重庆市" becomes "重庆". A name of two characters or fewer, including
+            // label, for example "重庆市" becomes "重庆". A name shorter than two characters, including
             // the empty default, shows "重庆".
-            if (name.length() > 2) {
+            if (name.length() >= 2) {
                 name = name.substring(0, 2);
             } else {
                 name = "重庆";
@@ -285,10 +302,17 @@ public class HousesFragment extends BaseFragment {
                 // The body is read on OkHttp's background thread. Views and the lists behind
                 // adapters are then changed only inside runOnUiThread.
                 final String str = response.body().string();
-                ((MainActivity) getActivity()).existDismissDialog();
-                getActivity().runOnUiThread(new Runnable() {
+                final MainActivity activity = (MainActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         JSONObject json;
                         try {
                             json = new JSONObject(str);
@@ -348,16 +372,39 @@ public class HousesFragment extends BaseFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ((MainActivity) getActivity()).existDismissDialog();
+                final MainActivity activity = (MainActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A failed pull-up gives its page back so the next pull-up asks for it again.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
+                        if (plistview != null) {
+                            plistview.onRefreshComplete();
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String str = response.body().string();
-                ((MainActivity) getActivity()).existDismissDialog();
-                getActivity().runOnUiThread(new Runnable() {
+                final MainActivity activity = (MainActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null || plistview == null) {
+                            return;
+                        }
                         JSONObject json;
                         try {
                             json = new JSONObject(str);
@@ -379,6 +426,7 @@ public class HousesFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            plistview.onRefreshComplete();
                         }
                     }
                 });
@@ -410,11 +458,18 @@ public class HousesFragment extends BaseFragment {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String str = response.body().string();
-                ((MainActivity) getActivity()).existDismissDialog();
-                ((MainActivity) getActivity()).runOnUiThread(new Runnable() {
+                final MainActivity activity = (MainActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @SuppressWarnings("Since15")
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         JSONObject json;
                         try {
                             json = new JSONObject(str);
