@@ -89,6 +89,10 @@ public class NewsFragment extends BaseFragment {
      * "?typeid=33&page=2&pagesize=10".
      */
     String purl;
+    /**
+     * Number of the latest postList request; responses to older requests are ignored.
+     */
+    int listRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,6 +136,15 @@ public class NewsFragment extends BaseFragment {
 
         postList();
 
+    }
+    /**
+     * Steps back one page after a failed request so the next pull-up asks for the same page.
+     */
+    private void undoPage() {
+        if (page > 1) {
+            page--;
+            purl="?typeid="+typeid+"&page="+page+"&pagesize="+pagesize;
+        }
     }
     /**
      * Resets all three tabs to the unselected look; each tab's click handler then highlights only
@@ -271,10 +284,13 @@ public class NewsFragment extends BaseFragment {
                 // The body is read on OkHttp's callback thread; views are touched only inside
                 // runOnUiThread.
                 final String str = response.body().string();
-                ((BaseActivity)getActivity()).existDismissDialog();
-                getActivity().runOnUiThread(new Runnable() {
+                final BaseActivity activity = (BaseActivity)getActivity();
+                if (activity == null) return;
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (banner == null) return;
                         try {
                             JSONObject jsonObject = new JSONObject(str);
                             Gson gson = new Gson();
@@ -305,6 +321,8 @@ public class NewsFragment extends BaseFragment {
      * Fetches the page named by purl and appends it to newsList.
      */
     private void postList() {
+        final BaseActivity activity = (BaseActivity)getActivity();
+        final int reqId = ++listRequest;
         ((BaseActivity)getActivity()).existShowDialog();
         Log.d("domi_url", ComUrl.news_get_data+purl);
         Request request = new Request.Builder()
@@ -314,16 +332,25 @@ public class NewsFragment extends BaseFragment {
         ((BaseActivity)getActivity()).mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ((BaseActivity)getActivity()).existDismissDialog();
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (pullScrollView == null || reqId != listRequest) return;
+                        undoPage();
+                        pullScrollView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String str = response.body().string();
-                ((BaseActivity)getActivity()).existDismissDialog();
-                getActivity().runOnUiThread(new Runnable() {
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pullScrollView == null || reqId != listRequest) return;
                         try {
                             JSONObject jsonObject = new JSONObject(str);
                             Gson gson = new Gson();
@@ -350,6 +377,8 @@ public class NewsFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            undoPage();
+                            pullScrollView.onRefreshComplete();
                         }
                     }
                 });
