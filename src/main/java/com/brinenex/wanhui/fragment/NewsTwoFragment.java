@@ -228,11 +228,18 @@ public class NewsTwoFragment extends BaseFragment {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String json = response.body().string();
-                ((MainActivity) getActivity()).existDismissDialog();
+                final MainActivity activity = (MainActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
 
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pullScrollView == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             Gson gson = new Gson();
@@ -247,11 +254,13 @@ public class NewsTwoFragment extends BaseFragment {
                                 // Ends the pull indicator started by the refresh gesture.
                                 pullScrollView.onRefreshComplete();
                             } else {
-                                ((MainActivity) getActivity()).showToast(jsonObject.getString("msg"));
+                                pullScrollView.onRefreshComplete();
+                                activity.showToast(jsonObject.getString("msg"));
                                 newsAdapter.notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            pullScrollView.onRefreshComplete();
                         }
                     }
                 });
@@ -259,7 +268,22 @@ public class NewsTwoFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                ((MainActivity) getActivity()).existDismissDialog();
+                final MainActivity activity = (MainActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (pullScrollView != null) {
+                            pullScrollView.onRefreshComplete();
+                        }
+                    }
+                });
             }
         });
     }
