@@ -129,7 +129,8 @@ public class ProjectMerchantListFragment extends BaseFragment {
      * 获取商户列表
      */
     private void postList() {
-        ((BaseActivity) getActivity()).existShowDialog();
+        final BaseActivity activity = (BaseActivity) getActivity();
+        activity.existShowDialog();
 
         Map<String, String> params = new HashMap<>();
         // Sent as multipart form fields, for example project_id="", page="1", pagesize="10" on the
@@ -156,11 +157,14 @@ public class ProjectMerchantListFragment extends BaseFragment {
                 // The body is read on the OkHttp callback thread. Parsing and list updates are
                 // posted to the UI thread.
                 final String json = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
+                activity.existDismissDialog();
 
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pullListView == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             Gson gson = new Gson();
@@ -172,10 +176,13 @@ public class ProjectMerchantListFragment extends BaseFragment {
                                 pullListView.onRefreshComplete();
                                 uAdapter.notifyDataSetChanged();
                             } else {
-                                ((BaseActivity) getActivity()).showToast(jsonObject.getString("msg"));
+                                activity.showToast(jsonObject.getString("msg"));
+                                onLoadFailed();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            activity.showToast("数据解析失败");
+                            onLoadFailed();
                         }
                     }
                 });
@@ -183,9 +190,24 @@ public class ProjectMerchantListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                ((BaseActivity) getActivity()).existDismissDialog();
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onLoadFailed();
+                    }
+                });
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        if (pullListView != null) {
+            pullListView.onRefreshComplete();
+        }
     }
 
 }
