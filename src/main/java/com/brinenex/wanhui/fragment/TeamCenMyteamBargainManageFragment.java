@@ -192,8 +192,12 @@ public class TeamCenMyteamBargainManageFragment extends BaseFragment{
                 // The body is read on the OkHttp background thread; only the view updates are
                 // posted to the UI thread.
                 final String str = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
-                ((BaseActivity)getActivity()).runOnUiThread(new Runnable() {
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -206,7 +210,7 @@ public class TeamCenMyteamBargainManageFragment extends BaseFragment{
                                 req = gson.fromJson(jsonObject.getJSONObject("data").toString(),CaseCenterBargainReq.class);
                                 confUi();
                             } else {
-                                ((BaseActivity) getActivity()).showToast(jsonObject.getString("msg"));
+                                activity.showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -217,7 +221,17 @@ public class TeamCenMyteamBargainManageFragment extends BaseFragment{
 
             @Override
             public void onFailure(Call call, IOException e) {
-                ((BaseActivity) getActivity()).existDismissDialog();
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.showToast("网络请求失败");
+                    }
+                });
             }
         });
     }
@@ -655,7 +669,7 @@ public class TeamCenMyteamBargainManageFragment extends BaseFragment{
 
         // The first series holds the plan counts from req.getPlan(), and the second holds the
         // actual counts from req.getTj().
-        valueList.put("签约数量", valueOne);
+        valueList.put("任务数量", valueOne);
         valueList.put("完成数量", valueTwo);
         showBarChart(xValues, valueList, colors);
     }
@@ -683,7 +697,7 @@ public class TeamCenMyteamBargainManageFragment extends BaseFragment{
 
         // Plan amounts come first and completed amounts second, which sets their colors and bar
         // positions.
-        valueList.put("任务数量", valueOne);
+        valueList.put("任务金额", valueOne);
         valueList.put("完成金额", valueTwo);
         showBarChartPer(xValues, valueList, colors);
     }
