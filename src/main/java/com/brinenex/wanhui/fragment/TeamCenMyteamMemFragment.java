@@ -164,6 +164,7 @@ public class TeamCenMyteamMemFragment extends BaseFragment {
     void reLoad() {
         page = 1;
         arrayList.clear();
+        teamRankingAdapter.notifyDataSetChanged();
         postList();
     }
 
@@ -199,7 +200,23 @@ public class TeamCenMyteamMemFragment extends BaseFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ((BaseActivity) getActivity()).existDismissDialog();
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (plistview == null) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -207,16 +224,23 @@ public class TeamCenMyteamMemFragment extends BaseFragment {
                 // The body can be read only once; it is read here, off the UI thread, and captured
                 // as a string for the runnable.
                 final String responseText = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
-                ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
+                final BaseActivity activity = (BaseActivity) getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (plistview == null) {
+                            return;
+                        }
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(responseText);
                             Gson gson = new Gson();
                             // A missing code or invalid JSON throws JSONException, which is caught
-                            // and printed; onRefreshComplete is not reached on that path.
+                            // and printed; the catch also ends the pull indicator.
                             int errorCode = jsonObject.getInt("code");
                             switch (errorCode) {
                                 case 200:
@@ -236,6 +260,8 @@ public class TeamCenMyteamMemFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            activity.showToast("数据解析失败");
+                            plistview.onRefreshComplete();
                         }
                     }
 
