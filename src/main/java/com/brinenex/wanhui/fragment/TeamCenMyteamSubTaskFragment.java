@@ -313,6 +313,7 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
      */
     private void postList() {
         ((BaseActivity) getActivity()).existShowDialog();
+        final BaseActivity activity = (BaseActivity) getActivity();
         Map<String, String> params = new HashMap<>();
         // Falls back to an empty user_id when none is stored in the activity preferences.
         params.put("user_id", ((BaseActivity) getActivity()).mPreferences.getString("user_id", ""));
@@ -338,7 +339,17 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                ((BaseActivity) getActivity()).existDismissDialog();
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (pullListView == null) {
+                            return;
+                        }
+                        activity.showToast("网络请求失败");
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -346,10 +357,13 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
                 // string() reads and closes the body, so it can be read only once. It is read here
                 // on the network thread, and view work is posted to the UI thread below.
                 final String str = response.body().string();
-                ((BaseActivity) getActivity()).existDismissDialog();
-                ((BaseActivity) getActivity()).runOnUiThread(new Runnable() {
+                activity.existDismissDialog();
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (pullListView == null) {
+                            return;
+                        }
                         JSONObject jsonObject1;
                         try {
                             jsonObject1 = new JSONObject(str);
@@ -365,11 +379,13 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
                                 uAdapter.notifyDataSetChanged();
                                 pullListView.onRefreshComplete();
                             } else {
-                                ((BaseActivity) getActivity()).showToast(jsonObject1.getString("msg"));
+                                activity.showToast(jsonObject1.getString("msg"));
                                 pullListView.onRefreshComplete();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            activity.showToast("数据解析失败");
+                            pullListView.onRefreshComplete();
                         }
                     }
                 });
