@@ -502,6 +502,9 @@ public class UserFragment extends BaseFragment {
      * onResume and for users after a successful load, always on the UI thread.
      */
     void confUi() {
+        if (name == null) {
+            return;
+        }
 
         // The avatar comes from the application's getUser_2(), not from this fragment's user
         // field. A null or empty head_pic falls back to the app logo.
@@ -527,10 +530,12 @@ public class UserFragment extends BaseFragment {
             if (user.sf==1){
                 admin.setVisibility(View.VISIBLE);
                 typename.setText(user.getJob_name());
+            } else {
+                admin.setVisibility(View.GONE);
             }
 
-            // A null types throws here and is caught, leaving every entry as it was. Nothing in
-            // this class makes these entries visible again once hidden.
+            // A null types throws here and is caught, leaving every entry as it was. Each branch
+            // shows the entries the other branch hides.
             try {
                 // Types "0" and "4" lose the task, training-material and card entries. All other
                 // types keep them but lose the marketing-team application entry.
@@ -538,8 +543,12 @@ public class UserFragment extends BaseFragment {
                     myTask.setVisibility(View.INVISIBLE);
                     materialForTraining.setVisibility(View.INVISIBLE);
                     userCard.setVisibility(View.INVISIBLE);
+                    appliedMarketingTeam.setVisibility(View.VISIBLE);
 
                 } else {
+                    myTask.setVisibility(View.VISIBLE);
+                    materialForTraining.setVisibility(View.VISIBLE);
+                    userCard.setVisibility(View.VISIBLE);
                     appliedMarketingTeam.setVisibility(View.INVISIBLE);
                 }
             }catch (Exception e){
@@ -550,6 +559,7 @@ public class UserFragment extends BaseFragment {
             name.setText("未登录");
             typename.setText("经纪人");
             msgCount.setText("0");
+            admin.setVisibility(View.GONE);
         }
 
     }
