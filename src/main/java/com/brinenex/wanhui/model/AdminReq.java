@@ -826,7 +826,7 @@ public class AdminReq extends Base{
             return tui_tj_amount;
         }
 
-        public void setTui_tj_amount(int tui_tj_amount) {
+        public void setTui_tj_amount(float tui_tj_amount) {
             this.tui_tj_amount = tui_tj_amount;
         }
     }
