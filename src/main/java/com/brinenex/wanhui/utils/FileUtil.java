@@ -112,12 +112,22 @@ public class FileUtil {
             if (file.isFile())
                 file.delete();
             else if (file.isDirectory())
-                deleteDir(del);
+                deleteTree(file);
         }
         // With del false, files are removed but SDPATH itself is kept.
         if (del) {
             dir.delete();
         }
+    }
+
+    private static void deleteTree(File dir) {
+        for (File file : dir.listFiles()) {
+            if (file.isDirectory())
+                deleteTree(file);
+            else
+                file.delete();
+        }
+        dir.delete();
     }
 
     // 检查是否有此文件
