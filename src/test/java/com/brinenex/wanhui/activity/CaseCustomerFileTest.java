@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.standin.Store;
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
@@ -111,12 +112,30 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         assertEquals("现场来访", edit.way.getText().toString());
         assertEquals("2", edit.accNumber.getText().toString());
         edit.accNumber.setText("4");
+        edit.groupAccConstructor.performClick();
+        pick("朋友");
         edit.visiteSave.performClick();
         waitFor(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4", Store.str(server.store.find("visit", "id", "2"), "acc_number"));
         assertEquals("22", Store.str(server.store.find("visit", "id", "2"), "visiting_way"));
+        assertEquals("29", Store.str(server.store.find("visit", "id", "2"), "acc_constructor"));
         assertEquals(3, server.store.where("visit", v -> Store.str(v, "c_id").equals("2")).size());
+    }
+
+    @Test
+    public void visitRecordsLoadTheNextPageOnAPullUp() {
+        login();
+        for (int i = 0; i < 10; i++) {
+            JsonObject v = server.store.find("visit", "id", "3").deepCopy();
+            v.addProperty("addtime", "2024-06-" + (10 + i) + " 10:00");
+            server.store.add("visit", v);
+        }
+        CaseCustomerManageMemVisRecActivity records = open(CaseCustomerManageMemVisRecActivity.class, "c_id", "2");
+        waitFor(() -> records.arrayList.size() == 10);
+        pullToRefresh(records.plistview, true);
+        waitFor(() -> records.arrayList.size() == 12);
+        assertEquals("2024-05-10 09:30", records.arrayList.get(11).getAddtime());
     }
 
     static ListView list(Fragment page) {

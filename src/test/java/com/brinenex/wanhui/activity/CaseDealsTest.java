@@ -96,9 +96,11 @@ public class CaseDealsTest extends CaseFileScreens {
         assertEquals("2744000", sub.subZhTotal.getText().toString());
         assertEquals("老带新优惠", sub.subQtyh.getText().toString());
         sub.subDownPay.setText("900000");
+        sub.subBz.setText("首付已到账");
         sub.affirm.performClick();
         waitFor(sub::isFinishing);
         assertEquals("900000", Store.str(server.store.find("customer_sub", "id", "1"), "down_pay"));
+        assertEquals("首付已到账", Store.str(server.store.find("customer_sub", "id", "1"), "bz"));
         assertEquals("2800000", Store.str(server.store.find("customer_sub", "id", "1"), "zq_total"));
 
         CaseMemberCustomerSignActivity sign = open(CaseMemberCustomerSignActivity.class, "c_id", "3", "sign_id", "");
