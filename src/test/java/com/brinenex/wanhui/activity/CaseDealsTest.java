@@ -1,6 +1,7 @@
 package com.brinenex.wanhui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -133,6 +135,28 @@ public class CaseDealsTest extends CaseFileScreens {
     }
 
     @Test
+    public void signingForAnotherProject_dropsTheRoomsOfTheFirst() {
+        login();
+        CaseMemberCustomerSignActivity sign = open(CaseMemberCustomerSignActivity.class, "c_id", "3", "sign_id", "");
+        sign.groupProjectId.performClick();
+        pick("万汇城");
+        sign.groupProjectAreaId.performClick();
+        pick("二期");
+        sign.groupRidgepoleId.performClick();
+        pick("5栋");
+        sign.groupHouseId.performClick();
+        waitFor(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
+        answer(sign, new Intent().putExtra("ids", "1021,").putExtra("titles", "1801,"));
+        sign.groupProjectId.performClick();
+        pick("万汇广场");
+        assertEquals("", sign.signHouseId.getText().toString());
+        sign.signHtTotal.setText("3100000");
+        sign.affirm.performClick();
+        waitFor(() -> ShadowToast.showedToast("请选择房号"));
+        assertNull(server.store.find("customer_sign", "c_id", "3"));
+    }
+
+    @Test
     public void returnedMoneyListAddAndEdit() {
         login();
         CaseMemberReturnedMoneyActivity list = open(CaseMemberReturnedMoneyActivity.class, "c_id", "2", "sign_id", "1");
@@ -167,6 +191,21 @@ public class CaseDealsTest extends CaseFileScreens {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("823000", Store.str(server.store.find("customer_rmoney", "id", "1"), "total"));
         assertEquals("38", Store.str(server.store.find("customer_rmoney", "id", "1"), "types"));
+    }
+
+    @Test
+    public void returnedMoneyListLaidOutOnReturn_beforeItsReloadArrives() {
+        login();
+        ActivityController<CaseMemberReturnedMoneyActivity> screen = Robolectric.buildActivity(CaseMemberReturnedMoneyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaseMemberReturnedMoneyActivity.class)
+                        .putExtra("c_id", "2").putExtra("sign_id", "1")).setup();
+        CaseMemberReturnedMoneyActivity list = screen.get();
+        ListView rows = list.plistView.getRefreshableView();
+        waitFor(() -> list.arrayList.size() == 2);
+        screen.pause().resume();
+        // a layout pass that moves the list (its size unchanged, so it isn't measured again)
+        rows.layout(rows.getLeft(), rows.getTop() + 1, rows.getRight(), rows.getBottom() + 1);
+        waitFor(() -> list.arrayList.size() == 2);
     }
 
     @Test

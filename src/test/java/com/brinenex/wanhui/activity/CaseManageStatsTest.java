@@ -110,6 +110,21 @@ public class CaseManageStatsTest extends CaseManageTest {
     }
 
     @Test
+    public void dayReportPulledUpAddsTheNextDaysBelowTheShownOnes() {
+        String[] visits = new String[12];
+        for (int i = 0; i < visits.length; i++) {
+            visits[i] = "{user_id:'4',c_id:'2',addtime:'2024-05-" + (10 + i) + " 09:30'}";
+        }
+        only("visit", visits);
+        CaseManageDayReportActivity a = open(CaseManageDayReportActivity.class);
+        waitFor(() -> a.arrayList.size() == 10);
+        pullToRefresh(a.pullListView, true);
+        waitFor(() -> a.arrayList.size() == 12);
+        assertEquals("2024-05-21", a.arrayList.get(0).day);
+        assertEquals("2024-05-10", a.arrayList.get(11).day);
+    }
+
+    @Test
     public void sourcesOfTheDaySteppedDayByDay() {
         visitToday("6", "1", "");
         visitToday("8", "801", "");
