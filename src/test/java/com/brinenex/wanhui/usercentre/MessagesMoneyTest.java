@@ -121,4 +121,14 @@ public class MessagesMoneyTest extends UserCentreTest {
         assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", Store.str(server.store.find("balance_log", "total", "-600.0"), "project_id"));
     }
+
+    @Test
+    public void withdrawalWithoutAnAmount_asksForOne() {
+        MoneyWithdrawActivity withdraw = open(MoneyWithdrawActivity.class, "balance", "23100.00");
+        ListView projects = withdraw.findViewById(R.id.fullList);
+        waitFor(() -> projects.getAdapter().getCount() == 2);
+        ((android.widget.CheckBox) row(projects, "汇景花园").findViewById(R.id.checkbox)).setChecked(true);
+        tap(withdraw, R.id.affirm);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+    }
 }
