@@ -179,4 +179,29 @@ public class CaseVisitorTest extends CaseFileScreens {
         assertEquals("2011", picked.getStringExtra("districtId"));
         assertEquals("南山区", picked.getStringExtra("district"));
     }
+
+    @Test
+    public void theAddressPickerHandsBackTheNamesItWasOpenedWith() {
+        UserPcaActivity pca = open(UserPcaActivity.class, "province_id", "19", "province_name", "广东省",
+                "city_id", "201", "city_name", "深圳市", "area_id", "2011", "area_name", "南山区");
+        pca.address.setText("科技园");
+        pca.titleRight.performClick();
+        Intent picked = shadowOf(pca).getResultIntent();
+        assertEquals("广东省深圳市南山区", picked.getStringExtra("province") + picked.getStringExtra("city")
+                + picked.getStringExtra("district"));
+    }
+
+    @Test
+    public void anotherProvinceDropsTheCityAndDistrictOfTheOldOne() {
+        UserPcaActivity pca = open(UserPcaActivity.class, "province_id", "19", "province_name", "广东省",
+                "city_id", "201", "city_name", "深圳市", "area_id", "2011", "area_name", "南山区");
+        pca.tvProvinceActivityEditaddress.performClick();
+        pick("湖南省");
+        pca.titleRight.performClick();
+        Intent picked = shadowOf(pca).getResultIntent();
+        assertEquals("20", picked.getStringExtra("provinceId"));
+        assertEquals("", picked.getStringExtra("cityId"));
+        assertEquals("", picked.getStringExtra("districtId"));
+        assertEquals("市", pca.tvCityActivityEditaddress.getText().toString());
+    }
 }

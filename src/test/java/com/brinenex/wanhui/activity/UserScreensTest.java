@@ -65,6 +65,17 @@ public class UserScreensTest extends AppTest {
     }
 
     @Test
+    public void changePhoneWithoutAskingForACaptchaIsRefusedByTheServer() {
+        loginAs(server, "13800000001");
+        UserChangePhoneActivity phone = Robolectric.buildActivity(UserChangePhoneActivity.class).setup().get();
+        phone.tel.setText("13912345678");
+        phone.code.setText("1234");
+        phone.done.performClick();
+        waitFor(() -> ShadowToast.showedToast("验证码错误"));
+        assertEquals("13800000001", Store.str(server.store.find("user", "id", "1"), "tel"));
+    }
+
+    @Test
     public void aPhoneInUseGetsNoCaptcha() {
         loginAs(server, "13800000001");
         UserChangePhoneActivity phone = Robolectric.buildActivity(UserChangePhoneActivity.class).setup().get();
