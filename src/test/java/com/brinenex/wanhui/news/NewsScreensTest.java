@@ -74,6 +74,18 @@ public class NewsScreensTest extends AppTest {
     }
 
     @Test
+    public void aTabPickedWhileAnotherLoadsShowsOnlyItsOwnColumn() {
+        NewsActivity a = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        ListAdapter news = ((ListView) a.findViewById(R.id.fullList)).getAdapter();
+        waitFor(() -> news.getCount() == 10);
+        a.findViewById(R.id.group_notice).performClick();
+        a.findViewById(R.id.houses_news).performClick();
+        waitFor(() -> news.getCount() == 4);
+        settle();
+        assertEquals(4, news.getCount());
+    }
+
+    @Test
     public void aTappedItemOpensWithItsContent_anUnknownOneIsRefused() {
         NewsActivity a = Robolectric.buildActivity(NewsActivity.class).setup().get();
         ListView list = a.findViewById(R.id.fullList);

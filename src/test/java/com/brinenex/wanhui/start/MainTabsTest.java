@@ -171,6 +171,23 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void aTwoCharacterCityKeepsItsName() {
+        JsonObject city = new JsonObject();
+        city.addProperty("pid", "0");
+        city.addProperty("name", "香港");
+        JsonObject hot = new JsonObject();
+        hot.addProperty("region_id", Store.str(server.store.add("region", city), "id"));
+        server.store.add("hot_city", hot);
+        open();
+        main.findViewById(R.id.area).performClick();
+        pick("香港");
+        open();
+        assertEquals("香港", main.<TextView>findViewById(R.id.area).getText().toString());
+        tab(R.id.record_menu);
+        assertEquals("香港", this.<TextView>view(R.id.area).getText().toString());
+    }
+
+    @Test
     public void searchOpensTheHousesTabWithTheKeyword() {
         open();
         main.<EditText>findViewById(R.id.keywords).setText("江北");
@@ -244,6 +261,23 @@ public class MainTabsTest extends AppTest {
         waitFor(() -> list(R.id.plistview).getCount() == 1);
         click(list(R.id.plistview), 0);
         assertEquals(name(HouseDetailsActivity.class) + "#34", started());
+    }
+
+    @Test
+    public void housesCityChangeDropsTheOldDistrict() {
+        open();
+        tab(R.id.record_menu);
+        waitFor(() -> list(R.id.plistview).getCount() == 10 && server.quietMillis() > 200);
+        view(R.id.area).performClick();
+        pick("重庆市");
+        waitFor(() -> list(R.id.plistview).getCount() == 5 && server.quietMillis() > 200);
+        view(R.id.bar_area).performClick();
+        pick("渝北区");
+        waitFor(() -> list(R.id.plistview).getCount() == 2 && server.quietMillis() > 200);
+        view(R.id.area).performClick();
+        pick("广州市");
+        waitFor(() -> list(R.id.plistview).getCount() == 5);
+        assertEquals("区域", this.<TextView>view(R.id.bar_area).getText().toString());
     }
 
     @Test
