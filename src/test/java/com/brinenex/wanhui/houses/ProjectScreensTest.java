@@ -162,6 +162,23 @@ public class ProjectScreensTest extends AppTest {
     }
 
     @Test
+    public void aProjectTakenDownIsToldAtEachPullOfItsMerchants() {
+        ProjectActivity p = Robolectric.buildActivity(ProjectActivity.class, new Intent().putExtra("id", "3")).setup().get();
+        waitFor(() -> ((TextView) p.findViewById(R.id.title_name)).getText().toString().equals("万汇广场"));
+        p.findViewById(R.id.tv_in_business).performClick();
+        ProjectInBusActivity bus = open(p, ProjectInBusActivity.class);
+        PullToRefreshListView pullShops = bus.findViewById(R.id.pull_listView);
+        waitFor(() -> pullShops.getRefreshableView().getAdapter().getCount() == 3);
+
+        server.store.remove("project", "3");
+        pullToRefresh(pullShops, false);
+        assertEquals("项目不存在", waitForToast());
+        ShadowToast.reset();
+        pullToRefresh(pullShops, false);
+        assertEquals("项目不存在", waitForToast());
+    }
+
+    @Test
     public void cooperationShowsTheAgreement_checksTheForm_andLeavesTheMessage() {
         CooperativeExploitActivity c = Robolectric.buildActivity(CooperativeExploitActivity.class).setup().get();
         waitFor(() -> shadowOf((WebView) c.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL() != null);

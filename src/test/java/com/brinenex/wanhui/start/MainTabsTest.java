@@ -57,6 +57,7 @@ import cn.bingoogolapple.qrcode.zbardemo.TestScanActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -377,6 +378,28 @@ public class MainTabsTest extends AppTest {
         waitFor(() -> view(R.id.admin).getVisibility() == View.VISIBLE);
         view(R.id.admin).performClick();
         assertEquals(name(AdminGroupActivity.class), started());
+    }
+
+    @Test
+    public void userTabFollowsTheNextLoginOnTheSameMainScreen() {
+        loginAs(server, "13800000005");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        tab(R.id.user_menu);
+        waitFor(() -> view(R.id.admin).getVisibility() == View.VISIBLE);
+
+        // another account logs in; the main screen shows again
+        loginAs(server, "13800000001");
+        screen.pause().resume();
+        waitFor(() -> text(R.id.name).equals("李明"));
+        assertEquals(View.GONE, view(R.id.admin).getVisibility());
+        assertEquals(View.INVISIBLE, view(R.id.my_task).getVisibility());
+        loginAs(server, "13800000002");
+        screen.pause().resume();
+        waitFor(() -> text(R.id.name).equals("王强"));
+        assertEquals(View.VISIBLE, view(R.id.my_task).getVisibility());
+        assertEquals(View.INVISIBLE, view(R.id.applied_marketing_team).getVisibility());
+        settle();
     }
 
     @Test
