@@ -619,7 +619,7 @@ public class CaseManageBargainManageActivity extends BaseActivity {
         for (Nameval n:arrayTwo
                 ) {data3.add(Float.valueOf(n.val));
         }
-        datas.put("签约数量", data2);
+        datas.put("任务数量", data2);
         datas.put("完成数量", data3);
         showBarChart(data1, datas, colors);
     }
@@ -637,7 +637,7 @@ public class CaseManageBargainManageActivity extends BaseActivity {
         for (Nameval n:arrayTwoPer
         ) {data3.add(Float.valueOf(n.val));
         }
-        datas.put("任务数量", data2);
+        datas.put("任务金额", data2);
         datas.put("完成金额", data3);
         showBarChartPer(data1, datas, colors);
     }

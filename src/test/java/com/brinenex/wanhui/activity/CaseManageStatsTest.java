@@ -73,7 +73,7 @@ public class CaseManageStatsTest extends CaseManageTest {
     public void caseCentreDealFiguresByMonth() {
         CaseManageBargainManageActivity a = open(CaseManageBargainManageActivity.class);
         waitFor(() -> a.barChart.getData() != null);
-        assertEquals("签约数量:120,30,36,25,20", bars(a.barChart, 0));
+        assertEquals("任务数量:120,30,36,25,20", bars(a.barChart, 0));
         assertEquals("完成数量:5,1,2,1,2", bars(a.barChart, 1));
         a.month.performClick();
         pick("6月");
