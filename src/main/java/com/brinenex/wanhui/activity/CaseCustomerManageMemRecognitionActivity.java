@@ -2,6 +2,7 @@ package com.brinenex.wanhui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -641,7 +642,16 @@ public class CaseCustomerManageMemRecognitionActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes projectList.list directly. This works because the adapter
-                // was filled from that list in the same order.
+                // was filled from that list in the same order. A different project clears the area,
+                // ridgepole and house chosen before, since those belong to the earlier project.
+                if (!TextUtils.equals(project_id_str, projectList.list.get(position).id)) {
+                    project_area_id_str = "";
+                    ridgepole_id_str = "";
+                    house_id_str = "";
+                    projectAreaId.setText("");
+                    ridgepoleId.setText("");
+                    houseId.setText("");
+                }
                 project_id_str = projectList.list.get(position).id;
                 projectId.setText(projectList.list.get(position).title);
                 if (mCustomPopProject != null) {
