@@ -443,7 +443,7 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
 
     private void showSeason(View v) {
         View square = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) square.findViewById(R.id.listview);
+        ListView listview = square.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] v2 : CommonData.Season) {
             adapter.add(v2[0]);
@@ -489,7 +489,7 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
 
     private void showHalfYear(View v) {
         View square = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) square.findViewById(R.id.listview);
+        ListView listview = square.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] v2 : CommonData.HalfYear) {
             adapter.add(v2[0]);
@@ -530,7 +530,7 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
 
     private void showMonth(View v) {
         View square = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) square.findViewById(R.id.listview);
+        ListView listview = square.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] v2 : CommonData.Month_Lite) {
             adapter.add(v2[0]);
@@ -571,7 +571,7 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
 
     void showPopYearList(View v) {
         View square = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) square.findViewById(R.id.listview);
+        ListView listview = square.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // 41 rows, 2010 to 2050 inclusive. The clicked row's text is sent as year.
         for (int i = 2010; i <= 2050; i++) {

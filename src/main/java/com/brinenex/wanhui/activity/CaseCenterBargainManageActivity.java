@@ -364,7 +364,7 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
     private void showWeek(View v) {
         LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View topView = mLayoutInflater.inflate(R.layout.pop_listview_half, null);
-        ListView listView = (ListView) topView.findViewById(R.id.listview);
+        ListView listView = topView.findViewById(R.id.listview);
 
         ArrayAdapter<String> arrayAdapterMonth = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         String[][] strings = CommonData.Week;
@@ -421,7 +421,7 @@ public class CaseCenterBargainManageActivity extends BaseActivity {
         LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View topView = mLayoutInflater.inflate(R.layout.pop_listview_half, null);
 
-        ListView listView = (ListView) topView.findViewById(R.id.listview);
+        ListView listView = topView.findViewById(R.id.listview);
 
         ArrayAdapter<String> arrayAdapterMonth = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         String[][] strings = CommonData.Month;

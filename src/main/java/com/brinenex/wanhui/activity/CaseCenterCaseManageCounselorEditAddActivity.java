@@ -299,7 +299,7 @@ public class CaseCenterCaseManageCounselorEditAddActivity extends BaseActivity {
 
     void showPopTeamList(View v) {
         final View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView lv = (ListView) contentView.findViewById(R.id.listview);
+        ListView lv = contentView.findViewById(R.id.listview);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // With no teams the popup still opens, showing an empty list.
         if (userList != null && userList.list.size() > 0) {

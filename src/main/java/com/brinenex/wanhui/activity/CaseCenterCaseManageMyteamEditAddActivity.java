@@ -263,7 +263,7 @@ public class CaseCenterCaseManageMyteamEditAddActivity extends BaseActivity {
     void showPopCounselorList (View view){
         //设置contentView
         View pop_view = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView lv = (ListView) pop_view.findViewById(R.id.listview);
+        ListView lv = pop_view.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 R.layout.ada_textview_center, R.id.tv);
         // A null or empty list still opens the popup, just with no rows.

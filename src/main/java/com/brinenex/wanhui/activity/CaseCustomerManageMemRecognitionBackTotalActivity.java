@@ -625,7 +625,7 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
     void showPopProjectList(View v) {
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview = contentView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         // With no data the adapter stays empty and the popup still opens with no rows.
         if (projectList != null && projectList.list.size() > 0) {
@@ -810,7 +810,7 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
     void showPopRidgepoleList(View v) {
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview = contentView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         if (ridgepoleList != null && ridgepoleList.list.size() > 0) {
             for (Project project : ridgepoleList.list) {
@@ -928,7 +928,7 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
     void showPopPayList(View v) {//付款方式
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview = contentView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         // With caseReadyReq not yet loaded, the popup opens empty.
         if (caseReadyReq != null && caseReadyReq.getFkfs_list().size() > 0) {
@@ -976,7 +976,7 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
     void showPopDiscountsList(View v) {//选择优惠内容
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview = contentView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         if (caseReadyReq != null && caseReadyReq.getQtyh_list().size() > 0) {
             for (CaseCenterVisitorRecReadyReq.QtyhListBean q : caseReadyReq.getQtyh_list()) {
@@ -1072,7 +1072,7 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
     void showPopCounselorList(View v) {//显示顾问列表的弹框
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview = contentView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         // Unlike the other popups, this one also checks the inner list for null before filling.
         if (counselorList != null && counselorList.list != null && counselorList.list.size() > 0) {
@@ -1213,7 +1213,7 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
     void showPopProjectAreaList(View v) {
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listview = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview = contentView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         if (projectAreaList != null && projectAreaList.list.size() > 0) {
             for (Project project : projectAreaList.list) {

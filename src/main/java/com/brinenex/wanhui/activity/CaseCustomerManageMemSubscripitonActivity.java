@@ -629,7 +629,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
 
     void showPopProjectList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) popView.findViewById(R.id.listview);
+        ListView listView = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // Names go in the same order as the list, so the clicked position indexes projectList.list
         // directly.
@@ -846,7 +846,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
 
     void showPopRidgepoleList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) popView.findViewById(R.id.listview);
+        ListView listView = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // Ridgepoles show .name where projects show .title; position again maps one-to-one to
         // ridgepoleList.list.
@@ -969,7 +969,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
 
     void showPopPayList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) popView.findViewById(R.id.listview);
+        ListView listView = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // If postReady has not answered yet or failed, caseReadyReq is null and the popup opens
         // empty.
@@ -1015,7 +1015,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
 
     void showPopDiscountsList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) popView.findViewById(R.id.listview);
+        ListView listView = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // Same as the payment popup: the list stays empty until postReady has filled caseReadyReq.
         if (caseReadyReq != null && caseReadyReq.getQtyh_list().size() > 0) {
@@ -1114,7 +1114,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
 
     void showPopCounselorList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) popView.findViewById(R.id.listview);
+        ListView listView = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // An empty or missing counselor list opens an empty popup.
         if (counselorList != null && counselorList.list != null && counselorList.list.size() > 0) {
@@ -1209,7 +1209,7 @@ public class CaseCustomerManageMemSubscripitonActivity extends BaseActivity {
 
     void showPopProjectAreaList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) popView.findViewById(R.id.listview);
+        ListView listView = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         // Areas show .name; the position indexes projectAreaList.list.
         if (projectAreaList != null && projectAreaList.list.size() > 0) {

@@ -862,7 +862,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     private void showPopEduList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         // With no option lists the adapter stays empty, so the popup opens with no rows.
@@ -913,7 +913,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopJobList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getJob_list().size() > 0) {
@@ -959,7 +959,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopProjectList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (projectList != null && projectList.list.size() > 0) {
@@ -1062,7 +1062,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopRidgepoleList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (ridgepoleList != null && ridgepoleList.list.size() > 0) {
@@ -1107,7 +1107,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopAreaMjList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getMianji_list().size() > 0) {
@@ -1152,7 +1152,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopPriceList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getPrice_list().size() > 0) {
@@ -1197,7 +1197,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopPayList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getFkfs_list().size() > 0) {
@@ -1243,7 +1243,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopWayList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         for (int i = 0; i < CommonData.Visiting_Way.length; i++) {
@@ -1287,7 +1287,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopVistWayList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getVisiting_way_list().size() > 0) {
@@ -1332,7 +1332,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopPersonnelTypesList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getP_type_list().size() > 0) {
@@ -1377,7 +1377,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      */
     void showPopAccConstructorList(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getAcc_constructor_list().size() > 0) {

@@ -351,7 +351,7 @@ public class CaseManageBargainManageActivity extends BaseActivity {
     private void showWeek(View parent) {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.pop_listview_half, null);
-        ListView listView = (ListView) view.findViewById(R.id.listview);
+        ListView listView = view.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] m : CommonData.Week
                 ) {
@@ -406,7 +406,7 @@ public class CaseManageBargainManageActivity extends BaseActivity {
     private void showMonth(View parent) {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.pop_listview_half, null);
-        ListView listView = (ListView) view.findViewById(R.id.listview);
+        ListView listView = view.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] m : CommonData.Month
                 ) {

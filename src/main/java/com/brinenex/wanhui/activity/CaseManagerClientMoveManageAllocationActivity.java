@@ -116,7 +116,7 @@ public class CaseManagerClientMoveManageAllocationActivity extends BaseActivity 
 
     void showPopCounselorList(View view) {
         View popView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView lv = (ListView) popView.findViewById(R.id.listview);
+        ListView lv = popView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.ada_textview_center, R.id.tv);
         for (User u : counselorList.list) {
             adapter.add(u.name);

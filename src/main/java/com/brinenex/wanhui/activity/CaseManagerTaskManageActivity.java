@@ -214,7 +214,7 @@ public class CaseManagerTaskManageActivity extends BaseActivity {
     private void showMonth(View view) {
 
         View inflate = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
-        ListView listview = (ListView) inflate.findViewById(R.id.listview);
+        ListView listview = inflate.findViewById(R.id.listview);
         ArrayAdapter<String> aaa = new ArrayAdapter<>(CaseManagerTaskManageActivity.this, R.layout.ada_textview_center, R.id.tv);
         // Each row of CommonData.Month is {label, value}. Picking row 2 shows Month[2][0] and
         // sends Month[2][1].
@@ -275,7 +275,7 @@ public class CaseManagerTaskManageActivity extends BaseActivity {
     private void showWeek(View view) {
 
         View inflate = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
-        ListView listview = (ListView) inflate.findViewById(R.id.listview);
+        ListView listview = inflate.findViewById(R.id.listview);
         ArrayAdapter<String> aaa = new ArrayAdapter<>(CaseManagerTaskManageActivity.this, R.layout.ada_textview_center, R.id.tv);
         for (String[] arr : CommonData.Week) {
             aaa.add(arr[0]);
@@ -323,7 +323,7 @@ public class CaseManagerTaskManageActivity extends BaseActivity {
      */
     private void showOrderby(View view) {
         View inflate = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
-        ListView listview = (ListView) inflate.findViewById(R.id.listview);
+        ListView listview = inflate.findViewById(R.id.listview);
         ArrayAdapter<String> aaa = new ArrayAdapter<>(CaseManagerTaskManageActivity.this, R.layout.ada_textview_center, R.id.tv);
         for (String[] arr : CommonData.Orderby) {
             aaa.add(arr[0]);

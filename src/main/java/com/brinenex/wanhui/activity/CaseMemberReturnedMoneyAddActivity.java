@@ -299,7 +299,7 @@ public class CaseMemberReturnedMoneyAddActivity extends BaseActivity{
     void showPopRmoneyList(View view) {
         //弹出列表选择
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter adapter =new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null  && caseReadyReq.getRmoney_type_list().size() > 0) {

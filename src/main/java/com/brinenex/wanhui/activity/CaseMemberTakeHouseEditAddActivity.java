@@ -325,7 +325,7 @@ public class CaseMemberTakeHouseEditAddActivity extends BaseActivity{
      */
     void showPopWayList(View view) {
         final View popView = LayoutInflater.from(CaseMemberTakeHouseEditAddActivity.this).inflate(R.layout.pop_listview, null);
-        final ListView listView = (ListView) popView.findViewById(R.id.listview);
+        final ListView listView = popView.findViewById(R.id.listview);
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         // Guards against opening the popup before postReady has returned.
         if(caseReadyReq!=null){

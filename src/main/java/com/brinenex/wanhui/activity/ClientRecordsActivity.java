@@ -623,7 +623,7 @@ public class ClientRecordsActivity extends BaseActivity {
     void showPopPriceList(View anchorView) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
         //处理popWindow 显示内容
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         // caseReadyReq is only set after postReady gets code 200. Until then, or after a failed
@@ -686,7 +686,7 @@ public class ClientRecordsActivity extends BaseActivity {
         // This builds a new area popup on each call, using the same layout as the budget popup.
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview, null);
         //处理popWindow 显示内容
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.ada_textview_center, R.id.tv);
         if (caseReadyReq!=null&&caseReadyReq.getMianji_list().size() > 0) {

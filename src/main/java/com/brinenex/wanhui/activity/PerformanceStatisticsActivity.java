@@ -324,7 +324,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
      */
     private void showMonth(View view) {
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.pop_listview_half, null);
-        ListView listView = (ListView) inflate.findViewById(R.id.listview);
+        ListView listView = inflate.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] strArr : CommonData.Month) {
             arrayAdapter.add(strArr[0]);
@@ -380,7 +380,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
      */
     private void showStatisticsStatus(View view) {
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) inflate.findViewById(R.id.listview);
+        ListView listView = inflate.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] strArr : CommonData.Statistics_Status_Lite) {
             arrayAdapter.add(strArr[0]);

@@ -285,7 +285,7 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
     private void showMonth(View v) {
         View suspendView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.pop_listview_half, null);
-        ListView listView = (ListView) suspendView.findViewById(R.id.listview);
+        ListView listView = suspendView.findViewById(R.id.listview);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(TeamCenMyteamStatisticsActivity.this,
                 R.layout.ada_textview_center, R.id.tv);
@@ -342,7 +342,7 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
     private void showStatisticsStatus(View v) {
         View suspendView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.pop_listview, null);
-        ListView listView = (ListView) suspendView.findViewById(R.id.listview);
+        ListView listView = suspendView.findViewById(R.id.listview);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(TeamCenMyteamStatisticsActivity.this,
                 R.layout.ada_textview_center, R.id.tv);
@@ -454,7 +454,7 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
     private void showTeam(View v) {
         View suspendView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.pop_listview_half, null);
-        ListView listView = (ListView) suspendView.findViewById(R.id.listview);
+        ListView listView = suspendView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(TeamCenMyteamStatisticsActivity.this,
                 R.layout.ada_textview_center, R.id.tv);
         for (UserTeamInfo.ListBean b : listBeen) {

@@ -231,8 +231,8 @@ public class UserPcaActivity extends BaseActivity {
         // Inflated on every call, including a call that only dismisses, where this view is
         // discarded.
         View vPopwindow = getLayoutInflater().from(this).inflate(R.layout.chouse_area_item, null);
-        TextView tvTitle = (TextView) vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
-        ListView lvChooseProvince = (ListView) vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
+        TextView tvTitle = vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
+        ListView lvChooseProvince = vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
         tvTitle.setText("请选择所在省");
         lvChooseProvince.setAdapter(mChooseProvinceAdapter);
 
@@ -296,8 +296,8 @@ public class UserPcaActivity extends BaseActivity {
      */
     private void showPopCity(View v) {
         View vPopwindow = getLayoutInflater().from(this).inflate(R.layout.chouse_area_item, null);
-        TextView tvTitle = (TextView) vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
-        ListView lvChooseProvince = (ListView) vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
+        TextView tvTitle = vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
+        ListView lvChooseProvince = vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
         tvTitle.setText("请选择所在市");
         lvChooseProvince.setAdapter(mChooseCityAdapter);
 
@@ -351,8 +351,8 @@ public class UserPcaActivity extends BaseActivity {
      */
     private void showPopDistrict(View v) {
         View vPopwindow = getLayoutInflater().from(this).inflate(R.layout.chouse_area_item, null);
-        TextView tvTitle = (TextView) vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
-        ListView lvChooseProvince = (ListView) vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
+        TextView tvTitle = vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
+        ListView lvChooseProvince = vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
         tvTitle.setText("请选择所在区");
         lvChooseProvince.setAdapter(mChooseDistrictAdapter);
 
@@ -405,8 +405,8 @@ public class UserPcaActivity extends BaseActivity {
      */
     private void showPopTown(View v) {
         View vPopwindow = getLayoutInflater().from(this).inflate(R.layout.chouse_area_item, null);
-        TextView tvTitle = (TextView) vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
-        ListView lvChooseProvince = (ListView) vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
+        TextView tvTitle = vPopwindow.findViewById(R.id.tvTitle_chouse_area_item);
+        ListView lvChooseProvince = vPopwindow.findViewById(R.id.lvContent_chouse_area_item);
         tvTitle.setText("请选择所在镇");
         lvChooseProvince.setAdapter(mChooseTownAdapter);
 

@@ -420,7 +420,7 @@ public class UserPerformanceMonthActivity extends BaseActivity {
 
     private void showMonth(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_listview_half, null);
-        ListView listview_pop = (ListView) contentView.findViewById(R.id.listview);
+        ListView listview_pop = contentView.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter =new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] str : CommonData.Month) {
             arrayAdapter.add(str[0]);

@@ -17,7 +17,7 @@ public class VersionUpdateActivity extends BaseActivity {
 
         setContentView(R.layout.activity_version_update);
         // Only sets the title text. The rest of the screen comes from the layout.
-        TextView textView = (TextView) findViewById(R.id.title_name);
+        TextView textView = findViewById(R.id.title_name);
         textView.setText("版本更新");
     }
 }

@@ -51,7 +51,7 @@ public class ChooseProvinceAdapter extends BaseAdapter {
             // The row is inflated without a parent, so the item layout's root layout_* attributes
             // are ignored and the row gets the list's default layout params.
             view = inflater.inflate(R.layout.province_item, null);
-            holder.mTvCityName = (TextView) view.findViewById(R.id.tvProvinceName_province_item);
+            holder.mTvCityName = view.findViewById(R.id.tvProvinceName_province_item);
             view.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -92,7 +92,7 @@ public class HousesAdapter extends BaseAdapter {
         if (houses.getTs_statu() != null) {
             for (Houses.TsStatuBean statu : houses.getTs_statu()) {
                 LinearLayout linearLayout = (LinearLayout) View.inflate(mContext, R.layout.ada_staus_home, null);
-                TextView textView = (TextView) linearLayout.findViewById(R.id.tv);
+                TextView textView = linearLayout.findViewById(R.id.tv);
                 textView.setText(statu.getTitle());
                 holder.tsStatu.addView(linearLayout);
             }

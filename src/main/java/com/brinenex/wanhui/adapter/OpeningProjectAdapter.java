@@ -110,7 +110,7 @@ public class OpeningProjectAdapter extends BaseAdapter {
                     // Each tag is a separately inflated ada_staus_home layout whose tv child holds
                     // the tag title.
                     LinearLayout linearLayout = (LinearLayout) View.inflate(mContext, R.layout.ada_staus_home, null);
-                    TextView textView = (TextView) linearLayout.findViewById(R.id.tv);
+                    TextView textView = linearLayout.findViewById(R.id.tv);
                     textView.setText(statu.getTitleX());
                     holder.tsStatu.addView(linearLayout);
                 }

@@ -50,7 +50,7 @@ public class SelectHousesAdapter extends BaseAdapter {
             // Inflated with a null parent, so the layout_ attributes on the layout's root are not
             // applied.
             view = View.inflate(context, R.layout.ada_house_tv, null);
-            hold.name = (TextView) view.findViewById(R.id.house_tv);
+            hold.name = view.findViewById(R.id.house_tv);
             view.setTag(hold);
         } else {
             hold = (ViewHold) view.getTag();

@@ -829,7 +829,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
     private void showPopEduList(View view) {
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
         // With no options loaded the list stays empty, so no tap can reach the handler below.
         if (caseReadyReq != null && caseReadyReq.getEdu_list().size() > 0) {
@@ -888,7 +888,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
     void showPopJobList(View view) {
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getJob_list().size() > 0) {
@@ -940,7 +940,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
     void showPopProjectList(View view) {
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
 
         if (projectList != null && projectList.list.size() > 0) {
@@ -1042,7 +1042,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
     void showPopRidgepoleList(View view) {
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
 
         // ridgepoleList holds only the latest fetch, which belongs to the project current at the
@@ -1093,7 +1093,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
         // sends as yx_mianji.
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
 
 
@@ -1143,7 +1143,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
         // in yxPrice.
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
 
 
@@ -1193,7 +1193,7 @@ public class CaseMemberDetailsFragment extends BaseFragment {
         // id goes to yx_fkfs_str.
         View contentView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.pop_listview, null);
-        ListView listView = (ListView) contentView.findViewById(R.id.listview);
+        ListView listView = contentView.findViewById(R.id.listview);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center, R.id.tv);
 
         if (caseReadyReq != null && caseReadyReq.getFkfs_list().size() > 0) {

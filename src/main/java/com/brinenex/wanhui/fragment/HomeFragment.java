@@ -319,8 +319,8 @@ public class HomeFragment extends BaseFragment {
     private void showPopProvince(View v) {
         LayoutInflater mLayoutInflater = (LayoutInflater) mActivity.getSystemService(mActivity.LAYOUT_INFLATER_SERVICE);
         View mView = mLayoutInflater.inflate(R.layout.chouse_area_item_wrap, null);
-        TextView mTitle = (TextView) mView.findViewById(R.id.tvTitle_chouse_area_item);
-        ListView mContent = (ListView) mView.findViewById(R.id.lvContent_chouse_area_item);
+        TextView mTitle = mView.findViewById(R.id.tvTitle_chouse_area_item);
+        ListView mContent = mView.findViewById(R.id.lvContent_chouse_area_item);
         mTitle.setText("请选择所在省");
         mContent.setAdapter(mChooseProvinceAdapter);
         // A second tap while the popup is showing closes it instead of opening another. A new
@@ -707,8 +707,8 @@ public class HomeFragment extends BaseFragment {
         public View getView(int position) {
             LayoutInflater mLayoutInflater = (LayoutInflater) mActivity.getSystemService(mActivity.LAYOUT_INFLATER_SERVICE);
             View view = mLayoutInflater.inflate(R.layout.limit_scroller_item, null, false);
-            ImageView iconIv = (ImageView) view.findViewById(R.id.iv_icon);
-            TextView textTv = (TextView) view.findViewById(R.id.tv_text);
+            ImageView iconIv = view.findViewById(R.id.iv_icon);
+            TextView textTv = view.findViewById(R.id.tv_text);
 
             DataBean data = datas.get(position);
             // The click listener set in initData casts the item back to DataBean and reads its id.

@@ -501,8 +501,8 @@ public class HousesFragment extends BaseFragment {
         //设置contentView
         LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.chouse_area_item_wrap, null);
-        TextView tvTitle = (TextView) layout.findViewById(R.id.tvTitle_chouse_area_item);
-        ListView lvContent = (ListView) layout.findViewById(R.id.lvContent_chouse_area_item);
+        TextView tvTitle = layout.findViewById(R.id.tvTitle_chouse_area_item);
+        ListView lvContent = layout.findViewById(R.id.lvContent_chouse_area_item);
         tvTitle.setText("请选择所在省");
         lvContent.setAdapter(mChooseProvinceAdapter);
         // A second tap on the city label while the picker is open closes it. The layout inflated
@@ -559,7 +559,7 @@ public class HousesFragment extends BaseFragment {
 
     private void showPopMenu(View v, final ArrayList<String> list) {
         View menuView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_houses, null);
-        ListView listView = (ListView) menuView.findViewById(R.id.listview);
+        ListView listView = menuView.findViewById(R.id.listview);
         ArrayAdapter<String> ad = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center_normal, R.id.tv, list);
         listView.setAdapter(ad);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -595,7 +595,7 @@ public class HousesFragment extends BaseFragment {
 
     private void showPopMenuPrice(View v, final ArrayList<String> list) {
         View menuView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_houses, null);
-        ListView listView = (ListView) menuView.findViewById(R.id.listview);
+        ListView listView = menuView.findViewById(R.id.listview);
         ArrayAdapter<String> ad = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center_normal, R.id.tv, list);
         listView.setAdapter(ad);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -632,7 +632,7 @@ public class HousesFragment extends BaseFragment {
 
     private void showPopMenuHouseType(View v, final ArrayList<String> list) {
         View menuView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_houses, null);
-        ListView listView = (ListView) menuView.findViewById(R.id.listview);
+        ListView listView = menuView.findViewById(R.id.listview);
         ArrayAdapter<String> ad = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center_normal, R.id.tv, list);
         listView.setAdapter(ad);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -661,7 +661,7 @@ public class HousesFragment extends BaseFragment {
 
     private void showPopMenuMore(View v, final ArrayList<String> list) {
         View menuView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_houses, null);
-        ListView listView = (ListView) menuView.findViewById(R.id.listview);
+        ListView listView = menuView.findViewById(R.id.listview);
         ArrayAdapter<String> ad = new ArrayAdapter<>(getActivity(), R.layout.ada_textview_center_normal, R.id.tv, list);
         listView.setAdapter(ad);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -149,7 +149,7 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
 
     private void showMonth(View v) {
         View popView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
-        ListView listview = (ListView) popView.findViewById(R.id.listview);
+        ListView listview = popView.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.ada_textview_center, R.id.tv);
         for (String[] s : CommonData.Month) {
             arrayAdapter.add(s[0]);
@@ -212,7 +212,7 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
 
     private void showWeek(View v) {
         View popView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
-        ListView listview = (ListView) popView.findViewById(R.id.listview);
+        ListView listview = popView.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.ada_textview_center, R.id.tv);
         for (String[] s : CommonData.Week) {
             arrayAdapter.add(s[0]);
@@ -255,7 +255,7 @@ public class TeamCenMyteamSubTaskFragment extends BaseFragment {
 
     private void showOrderby(View v) {
         View popView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
-        ListView listview = (ListView) popView.findViewById(R.id.listview);
+        ListView listview = popView.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.ada_textview_center, R.id.tv);
         for (String[] s : CommonData.Orderby) {
             arrayAdapter.add(s[0]);
