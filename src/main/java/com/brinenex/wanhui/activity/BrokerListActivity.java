@@ -20,6 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.BrokerAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -149,7 +150,7 @@ public class BrokerListActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", "" + mPreferences.getString("user_id", ""));
         map.put("keyword", "" + keywords.getText().toString());
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         map.put("page", page + "");
         Log.d("domi_url", ComUrl.customer_get_broker_list);
         Log.d("domi_url_map", map.toString());

@@ -19,6 +19,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseManagerTeamCounselorAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -158,7 +159,7 @@ public class CaseCenterCaseManageCounselorActivity extends BaseActivity {
         maps.put("ac_team_id", "");
         maps.put("ac_job", "");
         maps.put("page", "" + page);
-        maps.put("pagesize", "10");
+        maps.put("pagesize", "" + CommonData.PAGE_SIZE);
 
         Log.d("domi_url_map", maps.toString());
         Log.d("domi_url", ComUrl.officeteam_get_pc_list);

@@ -20,6 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseManagerTeamAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -238,7 +239,7 @@ public class CaseCenterCaseManageMyteamActivity extends BaseActivity {
         map.put("ac_id",mComApplication.getUser_2().getAc_id()+"");
         map.put("page",page+"");
         // Page and pagesize are fixed together, so page 3 asks for rows 21 to 30.
-        map.put("pagesize","10");
+        map.put("pagesize","" + CommonData.PAGE_SIZE);
 
         Log.d("domi_url_map", map.toString());
         Log.d("domi_url", ComUrl.officeteam_get_ac_list);

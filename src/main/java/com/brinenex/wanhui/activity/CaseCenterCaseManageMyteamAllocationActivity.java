@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.GroupUserBrokerAllocationAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.GroupUser;
 import com.brinenex.wanhui.model.GroupUserBroker;
 import com.brinenex.wanhui.model.GroupUserList;
@@ -125,7 +126,7 @@ public class CaseCenterCaseManageMyteamAllocationActivity extends BaseActivity {
         map.put("ac_id",mComApplication.getUser_2().getAc_id()+"");
         map.put("team_id",team_id+"");
         map.put("page",page+"");
-        map.put("pagesize","10");
+        map.put("pagesize","" + CommonData.PAGE_SIZE);
 
         Log.d("domi_url",ComUrl.officeteam_get_pc_group_list);
         Log.d("domi_url_map", map.toString());

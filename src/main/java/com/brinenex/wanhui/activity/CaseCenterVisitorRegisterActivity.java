@@ -21,6 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseCustUserAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -162,7 +163,7 @@ public class CaseCenterVisitorRegisterActivity extends BaseActivity {
         paramsMap.put("user_id", mPreferences.getString("user_id", ""));
         paramsMap.put("keyword", keyword);
         paramsMap.put("page", "" + page);
-        paramsMap.put("pagesize", "10");
+        paramsMap.put("pagesize", "" + CommonData.PAGE_SIZE);
 
         Log.d("domi_url", ComUrl.cust_get_customer_list);
         Log.d("domi_url_map", paramsMap.toString());

@@ -31,6 +31,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseClientManageAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -179,7 +180,7 @@ public class CaseCustomerManageMemListActivity extends BaseActivity {
         // The keyword is read from the box at request time, and an empty box sends "". Pull-up
         // paging uses whatever text is currently in the box.
         postMap.put("keyword", "" + keywords.getText().toString());
-        postMap.put("pagesize", "10");
+        postMap.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url_map", postMap.toString());
 
         MultipartBody.Builder mBuilder = new MultipartBody.Builder()

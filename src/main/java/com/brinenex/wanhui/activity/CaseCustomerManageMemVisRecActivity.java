@@ -18,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.MemVisRecAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Records;
 import com.brinenex.wanhui.model.RecordsList;
 
@@ -134,7 +135,7 @@ public class CaseCustomerManageMemVisRecActivity extends BaseActivity {
         map.put("c_id", "" + c_id);
         // With page = 1 and pagesize 10, the server is asked for records 1 to 10.
         map.put("page", "" + page);
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url", ComUrl.salesoffice_get_visit_list);
         Log.d("domi_url_map", map.toString());
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);

@@ -17,6 +17,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseVisitReportAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.DayReport;
 import com.brinenex.wanhui.model.DayReportList;
 import com.brinenex.wanhui.view.DoubleDatePickerDialog;
@@ -171,7 +172,7 @@ public class CaseManageDayReportActivity extends BaseActivity {
         map.put("s_date", "" + s_date);
         map.put("e_date", "" + e_date);
         map.put("page", "" + page);
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url", ComUrl.officeteam_get_lf_rb);
         Log.d("domi_url_map", map.toString());
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);

@@ -18,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.BackRecognitionManagerAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.BackRecongnition;
 import com.brinenex.wanhui.model.BackRecongnitionList;
 
@@ -122,7 +123,7 @@ public class CaseManagerBackRecognitionActivity extends BaseActivity {
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("ac_id", mComApplication.getUser_2().getAc_id() + "");
         map.put("page", page + "");
-        map.put("pagesize", 10 + "");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
 
         Log.d("domi_url", ComUrl.officeteam_get_chk_tui_prc_list);
         Log.d("domi_url_map", map.toString());

@@ -17,6 +17,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.BackRecognitionManagerTwoAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.BackRecongnition;
 import com.brinenex.wanhui.model.BackRecongnitionList;
 
@@ -113,7 +114,7 @@ public class CaseManagerBackRecognitionListActivity extends BaseActivity {
         map.put("user_id",mPreferences.getString("user_id",""));
         map.put("ac_id",""+mComApplication.getUser_2().getAc_id());
         map.put("page",""+page);
-        map.put("pagesize","10");
+        map.put("pagesize","" + CommonData.PAGE_SIZE);
 
         Log.d("domi_url", ComUrl.officeteam_get_tui_prc_list);
         Log.d("domi_url_map", map.toString());

@@ -22,6 +22,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseMangerUserAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -193,7 +194,7 @@ public class CaseManagerClientMoveManageActivity extends BaseActivity {
         prams.put("status", "" + status);
         prams.put("page", "" + page);
         // Page size is fixed at 10.
-        prams.put("pagesize", "10");
+        prams.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url", ComUrl.officeteam_get_data);
         Log.d("domi_url_map", prams.toString());
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);

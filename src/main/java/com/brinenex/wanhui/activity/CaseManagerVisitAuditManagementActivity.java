@@ -16,6 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.CaseMangerVisitAuditAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.model.UserList;
 
@@ -107,7 +108,7 @@ public class CaseManagerVisitAuditManagementActivity extends BaseActivity {
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("ac_id", mComApplication.getUser_2().getAc_id() + "");
         map.put("page", page + "");
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url_map", map.toString());
         FormPost.post(CaseManagerVisitAuditManagementActivity.this, ComUrl.officeteam_get_chk_data, map, new FormPost.Reply() {
             @Override

@@ -18,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.TakeHouseRecAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Houses;
 import com.brinenex.wanhui.model.HousesList;
 
@@ -148,7 +149,7 @@ public class CaseMemberTakeHouseActivity extends BaseActivity{
         map.put("c_id",""+c_id);
         map.put("page",""+page);
         // With 10 per page, page 3 requests rows 21 to 30.
-        map.put("pagesize","10");
+        map.put("pagesize","" + CommonData.PAGE_SIZE);
         Log.d("domi_url_map",map.toString());
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : map.keySet()) {

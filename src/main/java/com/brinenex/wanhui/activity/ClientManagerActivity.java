@@ -39,6 +39,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.ClientManagerAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Label;
 import com.brinenex.wanhui.model.LabelList;
 import com.brinenex.wanhui.model.User;
@@ -239,7 +240,7 @@ public class ClientManagerActivity extends BaseActivity {
         map.put("status", status);
         map.put("page", page + "");
         // The page size is fixed at 10, so page 3 asks for the third block of 10 clients.
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_pu", map.toString());
         Log.d("domi_pu_url", ComUrl.cust_get_data);
         MultipartBody.Builder builder = new MultipartBody

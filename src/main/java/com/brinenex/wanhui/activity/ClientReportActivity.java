@@ -18,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.ReportAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Msg;
 import com.brinenex.wanhui.model.MsgList;
 import com.brinenex.wanhui.model.User;
@@ -68,7 +69,7 @@ public class ClientReportActivity extends BaseActivity {
      */
     String c_id = "";
     int page = 1;
-    String pagesize = "10";
+    String pagesize = "" + CommonData.PAGE_SIZE;
     int listLoad = 0;
 
     ArrayList<Msg> arrayList;

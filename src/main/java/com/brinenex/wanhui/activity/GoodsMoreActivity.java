@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.GoodsAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Goods;
 import com.brinenex.wanhui.model.GoodsListReg;
 import com.google.gson.Gson;
@@ -88,7 +89,7 @@ public class GoodsMoreActivity extends BaseActivity {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("id", id == null ? "" : id);
         builder.addFormDataPart("page", "" + page);
-        builder.addFormDataPart("pagesize", "10");
+        builder.addFormDataPart("pagesize", "" + CommonData.PAGE_SIZE);
         Request request = new Request.Builder().url(ComUrl.index_api_shop_goods_list).post(builder.build()).build();
         FormPost.post(GoodsMoreActivity.this, request, new FormPost.Reply() {
             @Override

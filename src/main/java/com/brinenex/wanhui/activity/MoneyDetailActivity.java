@@ -16,6 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.MoneyAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Money;
 import com.brinenex.wanhui.model.MoneyList;
 
@@ -109,7 +110,7 @@ public class MoneyDetailActivity extends BaseActivity {
         // Starts at 1 on every fresh load. Page 3 with pagesize 10 is what is sent after two
         // pull-ups.
         map.put("page", "" + page);
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         // HashMap has no fixed order, so the order of form fields in the body is unspecified.

@@ -13,6 +13,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.MsgAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Msg;
 import com.brinenex.wanhui.model.MsgList;
 
@@ -70,7 +71,7 @@ public class NewMsgSysActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", mPreferences.getString("user_id", ""));
         map.put("page", "" + page);
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         FormPost.post(this, ComUrl.mes_get_sys_data, map, new FormPost.Answer() {
             @Override
             public void done(JSONObject json) {

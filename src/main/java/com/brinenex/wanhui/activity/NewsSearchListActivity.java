@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.NewsTwoAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.News;
 import com.brinenex.wanhui.model.NewsList;
 import com.google.gson.Gson;
@@ -108,7 +109,7 @@ public class NewsSearchListActivity extends BaseActivity {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("keyword", keyword.getText().toString().trim());
         builder.addFormDataPart("page", "" + page);
-        builder.addFormDataPart("pagesize", "10");
+        builder.addFormDataPart("pagesize", "" + CommonData.PAGE_SIZE);
         Request request = new Request.Builder().url(ComUrl.news_get_data).post(builder.build()).build();
         FormPost.post(NewsSearchListActivity.this, request, new FormPost.Reply() {
             @Override

@@ -188,7 +188,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
         sb.append("");
         sb.append(this.page);
         hashMap.put("page", sb.toString());
-        hashMap.put("pagesize", "10");
+        hashMap.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url_map", hashMap.toString());
         MultipartBody.Builder type = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String str : (Set<String>) hashMap.keySet()) {

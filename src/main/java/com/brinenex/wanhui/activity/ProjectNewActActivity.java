@@ -18,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.NewsProjectAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.News;
 import com.brinenex.wanhui.model.NewsList;
 
@@ -117,7 +118,7 @@ public class ProjectNewActActivity extends BaseActivity {
         params.put("tid", tid==null?"":tid);
         // With page 1 and pagesize 10, the server is asked for items 1 to 10.
         params.put("page",  ""+page);
-        params.put("pagesize",  "10");
+        params.put("pagesize",  "" + CommonData.PAGE_SIZE);
         Log.d("domi_url", ComUrl.index_api_news_get_project_data);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : params.keySet()) {

@@ -216,7 +216,7 @@ public class TeamCenMyteamStatisticsActivity extends BaseActivity {
         map.put("page", "" + page);
         map.put("month", "" + month);
         map.put("member_id", "" + member_id);
-        map.put("pagesize", "10");
+        map.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url", ComUrl.team_get_customer_ranking);
         Log.d("domi_url_map", map.toString());
         // Iterating a HashMap puts the form parts in no fixed order. The request is keyed by part

@@ -15,6 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.MaterialAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.News;
 import com.brinenex.wanhui.model.NewsList;
 
@@ -101,7 +102,7 @@ public class TeamCenterMaterialActivity extends BaseActivity {
     Map<String, String> map = new HashMap<>();
     map.put("page", page+"");
     // The page size is fixed at 10, so page 3 covers items 21 to 30.
-    map.put("pagesize", 10+"");
+    map.put("pagesize", "" + CommonData.PAGE_SIZE);
 
     Log.d("domi_url",ComUrl.news_get_pxdata);
     Log.d("domi_url_map",map.toString());

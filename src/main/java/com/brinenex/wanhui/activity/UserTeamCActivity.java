@@ -20,6 +20,7 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.adapter.UserTeamAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.UserTeamInfo;
 import com.brinenex.wanhui.view.FullListView;
 
@@ -141,7 +142,7 @@ public class UserTeamCActivity extends BaseActivity {
         params.put("user_id", intent_user_id);
         params.put("keyword", str);
         params.put("page", "");
-        params.put("pagesize", "10");
+        params.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_params_url", "" + params.toString());
 
         String url = ComUrl.bro_get_team;

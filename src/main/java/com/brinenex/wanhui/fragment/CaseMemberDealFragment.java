@@ -21,6 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.brinenex.wanhui.R;
 import com.brinenex.wanhui.activity.BaseActivity;
 import com.brinenex.wanhui.adapter.RecognitionAdapter;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Houses;
 import com.brinenex.wanhui.model.HousesList;
 
@@ -130,7 +131,7 @@ public abstract class CaseMemberDealFragment extends BaseFragment {
         paramsMap.put("ac_id", "" + activity.mComApplication.getUser_2().getAc_id());
         paramsMap.put("c_id", "" + c_id);
         paramsMap.put("page", "" + page);
-        paramsMap.put("pagesize", "10");
+        paramsMap.put("pagesize", "" + CommonData.PAGE_SIZE);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : paramsMap.keySet()) {
             builder.addFormDataPart(key, paramsMap.get(key));

@@ -28,6 +28,7 @@ import com.brinenex.wanhui.activity.NewsDetailsActivity;
 import com.brinenex.wanhui.activity.NewsSearchListActivity;
 import com.brinenex.wanhui.adapter.NewsTwoAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.ImgList;
 import com.brinenex.wanhui.model.News;
 import com.brinenex.wanhui.model.NewsList;
@@ -82,7 +83,7 @@ public class NewsFragment extends BaseFragment {
      * Page numbers start at 1. Pull-down and a tab change reset to 1, and pull-up adds one.
      */
     int page = 1;
-    String pagesize = "10";
+    String pagesize = "" + CommonData.PAGE_SIZE;
     /**
      * Query appended to ComUrl.news_get_data. postList sends it unchanged, so it must be rebuilt
      * after typeid or page changes, e.g. typeid "33", page 2 gives

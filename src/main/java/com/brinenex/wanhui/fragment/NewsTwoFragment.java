@@ -26,6 +26,7 @@ import com.brinenex.wanhui.activity.MainActivity;
 import com.brinenex.wanhui.activity.NewsDetailsActivity;
 import com.brinenex.wanhui.adapter.NewsAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.ImgList;
 import com.brinenex.wanhui.model.News;
 import com.brinenex.wanhui.model.NewsList;
@@ -71,7 +72,7 @@ public class NewsTwoFragment extends BaseFragment {
      * rebuilding purl.
      */
     int page = 1;
-    String pagesize = "10";
+    String pagesize = "" + CommonData.PAGE_SIZE;
     ArrayList<String> images;
     ArrayList<News> newsList;
     NewsAdapter newsAdapter ;

@@ -23,6 +23,7 @@ import com.brinenex.wanhui.activity.BaseActivity;
 import com.brinenex.wanhui.activity.MerchantActivity;
 import com.brinenex.wanhui.adapter.MerchantAdapter;
 import com.brinenex.wanhui.common.ComUrl;
+import com.brinenex.wanhui.common.CommonData;
 import com.brinenex.wanhui.model.Merchant;
 import com.brinenex.wanhui.model.MerchantList;
 
@@ -137,7 +138,7 @@ public class ProjectMerchantListFragment extends BaseFragment {
         // first load with no project set.
         params.put("project_id", project_id == null ? "" : project_id);
         params.put("page", "" + page);
-        params.put("pagesize", "10");
+        params.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_map", params.toString());
 
         MultipartBody.Builder builder = new MultipartBody.Builder()
