@@ -1367,7 +1367,7 @@ public class AdminActivity extends BaseActivity implements OnChartValueSelectedL
         for (int i = 0; i < nums.length; i++) {
             // Labels come from mParties by index and wrap with the modulo if more values than
             // names arrive. With six values, only the first six names are used.
-            entries.add(new PieEntry((float) (nums[i]), mParties[i % mParties.length]));
+            entries.add(new PieEntry(nums[i], mParties[i % mParties.length]));
         }
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
         dataSet.setDrawIcons(false);

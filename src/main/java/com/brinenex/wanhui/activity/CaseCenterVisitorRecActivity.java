@@ -1065,8 +1065,8 @@ public class CaseCenterVisitorRecActivity extends BaseActivity {
     }
 
     private void showButtonSex(ShowPopupLocation location) {
-        TextView sex_nan = (TextView) location.view.findViewById(R.id.sex_nan);
-        TextView sex_nv = (TextView) location.view.findViewById(R.id.sex_nv);
+        TextView sex_nan = location.view.findViewById(R.id.sex_nan);
+        TextView sex_nv = location.view.findViewById(R.id.sex_nv);
 
         sex_nan.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -835,8 +835,8 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
      * label together.
      */
     private void showButtonSex(ShowPopupLocation location) {
-        TextView nan = (TextView) (location.view.findViewById(R.id.sex_nan));
-        TextView nv = (TextView) (location.view.findViewById(R.id.sex_nv));
+        TextView nan = location.view.findViewById(R.id.sex_nan);
+        TextView nv = location.view.findViewById(R.id.sex_nv);
 
         nan.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -355,7 +355,7 @@ public class ClientRecordsActivity extends BaseActivity {
      * payment_id and its name in the label.
      */
     private void showButtonPayment(final ShowPopupLocation location) {
-        ListView popupLv = (ListView) location.view.findViewById(R.id.lv);
+        ListView popupLv = location.view.findViewById(R.id.lv);
         // A new list and adapter are made on every opening, so payment options are fetched again
         // each time. The response appends to whatever list_payment holds when it runs.
         list_payment = new ArrayList<>();
@@ -503,7 +503,7 @@ public class ClientRecordsActivity extends BaseActivity {
      * This shows the project popup. A choice replaces house_id with the selected project's id.
      */
     private void showButtonHouses(final ShowPopupLocation location) {
-        ListView popupLv = (ListView) location.view.findViewById(R.id.lv);
+        ListView popupLv = location.view.findViewById(R.id.lv);
         housesList = new ArrayList<>();
         housesAdapter = new SelectHousesAdapter(housesList, this);
         popupLv.setAdapter(housesAdapter);
@@ -527,8 +527,8 @@ public class ClientRecordsActivity extends BaseActivity {
      * id and the label.
      */
     private void showButtonSex(final ShowPopupLocation location) {
-        TextView sexNan = (TextView) location.view.findViewById(R.id.sex_nan);
-        TextView sexNv = (TextView) location.view.findViewById(R.id.sex_nv);
+        TextView sexNan = location.view.findViewById(R.id.sex_nan);
+        TextView sexNv = location.view.findViewById(R.id.sex_nv);
         sexNan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -119,7 +119,7 @@ public class MoneyDetailActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             String value = map.get(key);
-            builder.addFormDataPart(key, (String) value);
+            builder.addFormDataPart(key, value);
         }
         RequestBody requestBody = builder.build();
         final Request request = new Request.Builder().url(ComUrl.bal_get_data).post(requestBody).build();

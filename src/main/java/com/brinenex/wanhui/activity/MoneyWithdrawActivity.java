@@ -152,7 +152,7 @@ public class MoneyWithdrawActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             String value = map.get(key);
-            builder.addFormDataPart(key, (String) value);
+            builder.addFormDataPart(key, value);
         }
         RequestBody requestBody = builder.build();
         final Request request = new Request.Builder().url(ComUrl.bal_add_balance).post(requestBody).build();
@@ -213,7 +213,7 @@ public class MoneyWithdrawActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             String value = map.get(key);
-            builder.addFormDataPart(key, (String) value);
+            builder.addFormDataPart(key, value);
         }
         RequestBody requestBody = builder.build();
         final Request request = new Request.Builder().url(ComUrl.bal_get_project_list).post(requestBody).build();

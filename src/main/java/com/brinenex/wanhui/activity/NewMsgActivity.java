@@ -129,7 +129,7 @@ public class NewMsgActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             String value = map.get(key);
-            builder.addFormDataPart(key, (String) value);
+            builder.addFormDataPart(key, value);
         }
         RequestBody requestBody = builder.build();
         final Request request = new Request.Builder().url(ComUrl.mes_get_data).post(requestBody).build();

@@ -220,7 +220,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
                             JSONObject jSONObject = new JSONObject(string);
                             Gson gson = new Gson();
                             if (jSONObject.getInt("code") == 200) {
-                                UserList userList = (UserList) gson.fromJson(jSONObject.toString(), UserList.class);
+                                UserList userList = gson.fromJson(jSONObject.toString(), UserList.class);
                                 // Rows are appended, so a first-page load depends on the caller
                                 // clearing arraylist beforehand.
                                 PerformanceStatisticsActivity.this.arraylist.addAll(userList.list);

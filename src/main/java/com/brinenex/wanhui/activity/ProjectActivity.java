@@ -166,7 +166,7 @@ public class ProjectActivity extends BaseActivity {
                             if (jSONObject.getInt("code") == 200) {
                                 // The parsed response is stored on this public field before
                                 // confData reads it.
-                                ProjectActivity.this.openingProjectReq = (OpeningProjectReq) gson.fromJson(jSONObject.toString(), OpeningProjectReq.class);
+                                ProjectActivity.this.openingProjectReq = gson.fromJson(jSONObject.toString(), OpeningProjectReq.class);
                                 ProjectActivity.this.confData();
                                 return;
                             }

@@ -802,8 +802,8 @@ public class CaseMemberDetailsFragment extends BaseFragment {
      * Wires the two options in the sex popup, setting sex_id and the label together.
      */
     private void showButtonSex(final ShowPopupLocation location) {
-        TextView sex_nan = (TextView) location.view.findViewById(R.id.sex_nan);
-        TextView sex_nv = (TextView) location.view.findViewById(R.id.sex_nv);
+        TextView sex_nan = location.view.findViewById(R.id.sex_nan);
+        TextView sex_nv = location.view.findViewById(R.id.sex_nv);
         sex_nan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
