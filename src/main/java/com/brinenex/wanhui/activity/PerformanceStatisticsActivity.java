@@ -1,11 +1,14 @@
 package com.brinenex.wanhui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -323,7 +326,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
      * Toggles the bottom month picker. If a popup is already showing, the tap only dismisses it.
      */
     private void showMonth(View view) {
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.pop_listview_half, null);
+        View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview_half, null);
         ListView listView = inflate.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] strArr : CommonData.Month) {
@@ -339,16 +342,14 @@ public class PerformanceStatisticsActivity extends BaseActivity {
             // below restores it to 1.0.
             attributes.alpha = 0.5f;
             getWindow().setAttributes(attributes);
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-            this.mPopMonth = new PopupWindow(inflate, -1, -2);
+            this.mPopMonth = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.mPopMonth.setFocusable(true);
             this.mPopMonth.setOutsideTouchable(true);
             this.mPopMonth.update();
             // Closing the popup by touching outside it depends on a background drawable being set.
             this.mPopMonth.setBackgroundDrawable(new BitmapDrawable());
             this.mPopMonth.setAnimationStyle(R.style.Popwindow);
-            // 80 is Gravity.BOTTOM, so the popup anchors to the bottom edge.
-            this.mPopMonth.showAtLocation(view, 80, 0, 0);
+            this.mPopMonth.showAtLocation(view, Gravity.BOTTOM, 0, 0);
             this.mPopMonth.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -379,7 +380,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
      * Same toggle and shared-popup behaviour as showMonth, but for the status filter.
      */
     private void showStatisticsStatus(View view) {
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.pop_listview, null);
+        View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_listview, null);
         ListView listView = inflate.findViewById(R.id.listview);
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.ada_textview_center, R.id.tv);
         for (String[] strArr : CommonData.Statistics_Status_Lite) {
@@ -391,13 +392,13 @@ public class PerformanceStatisticsActivity extends BaseActivity {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.alpha = 0.5f;
             getWindow().setAttributes(attributes);
-            this.mPopMonth = new PopupWindow(inflate, -1, -2);
+            this.mPopMonth = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.mPopMonth.setFocusable(true);
             this.mPopMonth.setOutsideTouchable(true);
             this.mPopMonth.update();
             this.mPopMonth.setBackgroundDrawable(new BitmapDrawable());
             this.mPopMonth.setAnimationStyle(R.style.Popwindow);
-            this.mPopMonth.showAtLocation(view, 80, 0, 0);
+            this.mPopMonth.showAtLocation(view, Gravity.BOTTOM, 0, 0);
             this.mPopMonth.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -181,7 +181,7 @@ public class TeamCenMyteamMemFragment extends BaseFragment {
         map.put("status", "" + status_str);
         map.put("page", "" + page);
         map.put("month", "" + month);
-        map.put("pageSize", "10");
+        map.put("pageSize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url_map", map.toString());
         RequestBody requestBody = null;
         MultipartBody.Builder mbody = new MultipartBody.Builder().setType(MultipartBody.FORM);

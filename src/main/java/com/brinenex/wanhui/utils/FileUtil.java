@@ -3,6 +3,8 @@ package com.brinenex.wanhui.utils;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import com.brinenex.wanhui.common.CommonData;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -12,7 +14,7 @@ public class FileUtil {
     /**
      * Resolved once when the class loads; it ends with a slash so names can be appended directly.
      */
-    public static String SDPATH = Environment.getExternalStorageDirectory().getPath() + "/wanhui/images/";
+    public static String SDPATH = Environment.getExternalStorageDirectory().getPath() + CommonData.PHOTO_PATH;
     /**
      * Set by saveBitmap to the last path written; empty until then.
      */
