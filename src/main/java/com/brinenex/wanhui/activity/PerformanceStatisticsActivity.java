@@ -187,19 +187,16 @@ public class PerformanceStatisticsActivity extends BaseActivity {
         hashMap.put("user_id", this.mPreferences.getString("user_id", ""));
         hashMap.put("month", "" + this.month_str);
         hashMap.put("status", "" + this.status_str);
-        StringBuilder sb = new StringBuilder();
-        sb.append("");
-        sb.append(this.page);
-        hashMap.put("page", sb.toString());
+        hashMap.put("page", "" + this.page);
         hashMap.put("pagesize", "" + CommonData.PAGE_SIZE);
         Log.d("domi_url_map", hashMap.toString());
-        MultipartBody.Builder type = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String str : (Set<String>) hashMap.keySet()) {
-            type.addFormDataPart(str, (String) hashMap.get(str));
+            builder.addFormDataPart(str, (String) hashMap.get(str));
         }
-        this.mOkHttpClient.newCall(new Request.Builder().url(ComUrl.cust_get_performance_list).post(type.build()).build()).enqueue(new Callback() {
+        this.mOkHttpClient.newCall(new Request.Builder().url(ComUrl.cust_get_performance_list).post(builder.build()).build()).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException iOException) {
+            public void onFailure(Call call, IOException e) {
                 PerformanceStatisticsActivity.this.existDismissDialog();
                 PerformanceStatisticsActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -220,10 +217,10 @@ public class PerformanceStatisticsActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jSONObject = new JSONObject(string);
+                            JSONObject json = new JSONObject(string);
                             Gson gson = new Gson();
-                            if (jSONObject.getInt("code") == 200) {
-                                UserList userList = gson.fromJson(jSONObject.toString(), UserList.class);
+                            if (json.getInt("code") == 200) {
+                                UserList userList = gson.fromJson(json.toString(), UserList.class);
                                 // Rows are appended, so a first-page load depends on the caller
                                 // clearing arraylist beforehand.
                                 PerformanceStatisticsActivity.this.arraylist.addAll(userList.list);
@@ -243,7 +240,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
                                 PerformanceStatisticsActivity.this.plistview.onRefreshComplete();
                                 return;
                             }
-                            PerformanceStatisticsActivity.this.showToast(jSONObject.getString("msg"));
+                            PerformanceStatisticsActivity.this.showToast(json.getString("msg"));
                             PerformanceStatisticsActivity.this.onListFailed();
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -274,19 +271,19 @@ public class PerformanceStatisticsActivity extends BaseActivity {
         hashMap.put("month", "" + this.month_str);
         hashMap.put("status", "" + this.status_str);
         Log.d("domi_map", hashMap.toString());
-        MultipartBody.Builder type = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String str : (Set<String>) hashMap.keySet()) {
             // If a field cannot be added, it is logged and skipped, and the remaining fields are
             // still sent.
             try {
-                type.addFormDataPart(str, (String) hashMap.get(str));
+                builder.addFormDataPart(str, (String) hashMap.get(str));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        this.mOkHttpClient.newCall(new Request.Builder().url(ComUrl.customer_get_performance_tj).post(type.build()).build()).enqueue(new Callback() {
+        this.mOkHttpClient.newCall(new Request.Builder().url(ComUrl.customer_get_performance_tj).post(builder.build()).build()).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException iOException) {
+            public void onFailure(Call call, IOException e) {
                 PerformanceStatisticsActivity.this.existDismissDialog();
             }
 
@@ -298,23 +295,23 @@ public class PerformanceStatisticsActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jSONObject = new JSONObject(string);
+                            JSONObject json = new JSONObject(string);
                             Gson gson = new Gson();
-                            if (jSONObject.getInt("code") == 200) {
+                            if (json.getInt("code") == 200) {
                                 // optInt gives 0 for a missing key. A missing "data" object throws
                                 // JSONException, which is caught below.
-                                int optInt = jSONObject.getJSONObject("data").optInt("total_num");
-                                int optInt2 = jSONObject.getJSONObject("data").optInt("total_account");
-                                PerformanceStatisticsActivity.this.totalNum.setText("客户总数:" + optInt);
+                                int customerCount = json.getJSONObject("data").optInt("total_num");
+                                int totalAmount = json.getJSONObject("data").optInt("total_account");
+                                PerformanceStatisticsActivity.this.totalNum.setText("客户总数:" + customerCount);
                                 // The amount is shown in units of 万. For example, total_account 12
                                 // gives "金额:12万". A fractional value such as 12.5 is read by
                                 // optInt as 12.
-                                PerformanceStatisticsActivity.this.totalAccount.setText("金额:" + optInt2 + "万");
+                                PerformanceStatisticsActivity.this.totalAccount.setText("金额:" + totalAmount + "万");
                                 return;
                             }
-                            PerformanceStatisticsActivity.this.showToast(jSONObject.getString("msg"));
-                        } catch (JSONException e2) {
-                            e2.printStackTrace();
+                            PerformanceStatisticsActivity.this.showToast(json.getString("msg"));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
                     }
                 });
@@ -335,8 +332,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
         listView.setAdapter(arrayAdapter);
         // mPopMonth is shared with showStatisticsStatus. Tapping either trigger while the other's
         // popup is open closes that popup instead of opening a new one.
-        PopupWindow popupWindow = this.mPopMonth;
-        if (popupWindow == null || !popupWindow.isShowing()) {
+        if (this.mPopMonth == null || !this.mPopMonth.isShowing()) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             // The window is dimmed to half alpha while the popup is open. The dismiss listener
             // below restores it to 1.0.
@@ -387,8 +383,7 @@ public class PerformanceStatisticsActivity extends BaseActivity {
             arrayAdapter.add(strArr[0]);
         }
         listView.setAdapter(arrayAdapter);
-        PopupWindow popupWindow = this.mPopMonth;
-        if (popupWindow == null || !popupWindow.isShowing()) {
+        if (this.mPopMonth == null || !this.mPopMonth.isShowing()) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.alpha = 0.5f;
             getWindow().setAttributes(attributes);

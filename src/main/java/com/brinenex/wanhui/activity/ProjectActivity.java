@@ -141,13 +141,13 @@ public class ProjectActivity extends BaseActivity {
         }
         hashMap.put("id", str);
         Log.d("domi_map", hashMap.toString());
-        MultipartBody.Builder type = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (String str2 : (Set<String>) hashMap.keySet()) {
-            type.addFormDataPart(str2, (String) hashMap.get(str2));
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (String key : (Set<String>) hashMap.keySet()) {
+            builder.addFormDataPart(key, (String) hashMap.get(key));
         }
-        this.mOkHttpClient.newCall(new Request.Builder().url(ComUrl.index_api_projectdetail_get_show).post(type.build()).build()).enqueue(new Callback() {
+        this.mOkHttpClient.newCall(new Request.Builder().url(ComUrl.index_api_projectdetail_get_show).post(builder.build()).build()).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException iOException) {
+            public void onFailure(Call call, IOException e) {
                 ProjectActivity.this.existDismissDialog();
             }
 
@@ -161,16 +161,16 @@ public class ProjectActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            JSONObject jSONObject = new JSONObject(string);
+                            JSONObject json = new JSONObject(string);
                             Gson gson = new Gson();
-                            if (jSONObject.getInt("code") == 200) {
+                            if (json.getInt("code") == 200) {
                                 // The parsed response is stored on this public field before
                                 // confData reads it.
-                                ProjectActivity.this.openingProjectReq = gson.fromJson(jSONObject.toString(), OpeningProjectReq.class);
+                                ProjectActivity.this.openingProjectReq = gson.fromJson(json.toString(), OpeningProjectReq.class);
                                 ProjectActivity.this.confData();
                                 return;
                             }
-                            ProjectActivity.this.showToast(jSONObject.getString("msg"));
+                            ProjectActivity.this.showToast(json.getString("msg"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                             ProjectActivity.this.showToast("数据解析失败");
@@ -202,11 +202,10 @@ public class ProjectActivity extends BaseActivity {
     }
 
     void confData() {
-        OpeningProjectReq openingProjectReq = this.openingProjectReq;
-        if (openingProjectReq != null) {
+        if (this.openingProjectReq != null) {
             // The banner is set up only when there is at least one picture. Image paths are
             // appended to images, which is never cleared.
-            if (openingProjectReq.getPic_list().size() > 0) {
+            if (this.openingProjectReq.getPic_list().size() > 0) {
                 for (OpeningProjectReq.PicListBean picListBean : this.openingProjectReq.getPic_list()) {
                     this.images.add(picListBean.getImgpath());
                 }
