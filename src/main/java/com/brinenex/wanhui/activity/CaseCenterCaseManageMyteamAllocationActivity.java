@@ -163,8 +163,8 @@ public class CaseCenterCaseManageMyteamAllocationActivity extends BaseActivity {
                             // Success is judged by the JSON code field being 200. Other codes only
                             // show the server's msg.
                             if (object.getInt("code") == 200) {
-                                GroupUserList articleList = gson.fromJson(object.toString(), GroupUserList.class);
-                                arrayList.addAll(articleList.getList());
+                                GroupUserList groupUserList = gson.fromJson(object.toString(), GroupUserList.class);
+                                arrayList.addAll(groupUserList.getList());
                                 gAdapter.notifyDataSetChanged();
                             } else {
                                 showToast(object.getString("msg"));

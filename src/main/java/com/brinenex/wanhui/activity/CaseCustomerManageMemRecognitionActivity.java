@@ -780,12 +780,12 @@ public class CaseCustomerManageMemRecognitionActivity extends BaseActivity {
      * 获取楼栋列表
      * */
 
-    void postRidgepoleList(String city_id, final View v) {
+    void postRidgepoleList(String project_id, final View v) {
         existShowDialog();
         Map<String, String> m = new HashMap<>();
         // The area id passed in is sent under the key project_id. The ridgepole endpoint takes
         // that key.
-        m.put("project_id", "" + city_id);
+        m.put("project_id", "" + project_id);
         Log.d("domi_m", m.toString());
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String s : m.keySet()) {
@@ -1152,11 +1152,11 @@ public class CaseCustomerManageMemRecognitionActivity extends BaseActivity {
     /*
      * 获取区域列表
      * */
-    void postProjectAreaList(String city_id, final View v) {
+    void postProjectAreaList(String project_id, final View v) {
         existShowDialog();
         Map<String, String> m = new HashMap<>();
         // The chosen project id is sent as project_id to fetch that project's areas.
-        m.put("project_id", "" + city_id);
+        m.put("project_id", "" + project_id);
         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String s : m.keySet()) {
             requestBody.addFormDataPart(s, m.get(s));

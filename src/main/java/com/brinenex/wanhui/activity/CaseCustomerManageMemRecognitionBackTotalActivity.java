@@ -236,8 +236,8 @@ public class CaseCustomerManageMemRecognitionBackTotalActivity extends BaseActiv
                 // from the area popup, because confUi fills only the area label, not
                 // project_area_id_str.
                 if (!"".equals(project_area_id_str)) {
-                    String projectid = project_area_id_str;
-                    postRidgepoleList(projectid, v);
+                    String areaId = project_area_id_str;
+                    postRidgepoleList(areaId, v);
                 } else {
                     showToast("无效区域");
                 }

@@ -224,8 +224,8 @@ public class CaseManageSourceStatisticsActivity extends BaseActivity {
                                 wcBrokerNum.setText("外场职业顾问:" + jsonObject.getJSONObject("data").optInt("wc_broker_num") + "人");
                                 // The same response is parsed again with Gson, and its "list"
                                 // supplies the rows.
-                                UserList catList = gson.fromJson(jsonObject.toString(), UserList.class);
-                                arrayList.addAll(catList.list);
+                                UserList userList = gson.fromJson(jsonObject.toString(), UserList.class);
+                                arrayList.addAll(userList.list);
                                 uAdapter.notifyDataSetChanged();
                                 pullListView.onRefreshComplete();
                             } else {

@@ -178,8 +178,8 @@ public class CaseManagerApproveActivity extends BaseActivity {
                             // Only code 200 appends rows; any other code shows the server's msg.
                             // onRefreshComplete runs on both branches so the pull indicator stops.
                             if (jsonObject.getInt("code") == 200) {
-                                ApproveList userList_ = gson.fromJson(jsonObject.toString(), ApproveList.class);
-                                arrayList.addAll(userList_.list);
+                                ApproveList approveList = gson.fromJson(jsonObject.toString(), ApproveList.class);
+                                arrayList.addAll(approveList.list);
                                 uAdapter.notifyDataSetChanged();
                                 plistview.onRefreshComplete();
                             } else {

@@ -164,8 +164,8 @@ public class CaseManagerBackRecognitionActivity extends BaseActivity {
                             // Rows are appended only for code 200; otherwise the server's msg is
                             // shown. The pull indicator is stopped on both branches.
                             if (jsonObject.getInt("code") == 200) {
-                                BackRecongnitionList userList_ = gson.fromJson(jsonObject.toString(), BackRecongnitionList.class);
-                                arrayList.addAll(userList_.list);
+                                BackRecongnitionList backRecognitionList = gson.fromJson(jsonObject.toString(), BackRecongnitionList.class);
+                                arrayList.addAll(backRecognitionList.list);
                                 uAdapter.notifyDataSetChanged();
                                 pullListView.onRefreshComplete();
                             } else {

@@ -223,8 +223,8 @@ public class CaseManagerBackRecognitionViewActivity extends BaseActivity {
                 if (!"".equals(project_area_id_str)) {
                     // The area id is posted under the form key project_id; the building list is
                     // looked up by area.
-                    String projectId = project_area_id_str;
-                    postRidgepoleList(projectId, v);
+                    String areaId = project_area_id_str;
+                    postRidgepoleList(areaId, v);
                 } else {
                     showToast("无效区域");
                 }

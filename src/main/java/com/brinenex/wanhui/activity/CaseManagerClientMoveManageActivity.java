@@ -140,14 +140,14 @@ public class CaseManagerClientMoveManageActivity extends BaseActivity {
             public void onClick(View view) {
                 // This loop only checks that at least one row is selected; the selected users are
                 // collected below.
-                boolean m = false;
+                boolean anyChecked = false;
                 for (User user : arrayList) {
                     if ("1".equals(user.checkBox)) {
-                        m = true;
+                        anyChecked = true;
                         break;
                     }
                 }
-                if (!m) {
+                if (!anyChecked) {
                     showToast("请选择用户");
                 } else {
                     Intent intent = new Intent(CaseManagerClientMoveManageActivity.this, CaseManagerClientMoveManageAllocationActivity.class);

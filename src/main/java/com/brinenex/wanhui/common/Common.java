@@ -15,31 +15,31 @@ public class Common {
         return matchers.matches();
     }
     // 判断是否数字
-    public static boolean isNums(String mobile) {
+    public static boolean isNums(String text) {
         // Because of "*", an empty string also counts as numeric.
         Pattern pattern = Pattern.compile("[0-9]*");
-        Matcher matchers = pattern.matcher(mobile);
+        Matcher matchers = pattern.matcher(text);
         return matchers.matches();
     }
     // 判断是否为单个中文字符
-    public static boolean isChineseCharacter(String mobile) {
+    public static boolean isChineseCharacter(String text) {
         // matches() needs the whole string to be exactly one character in the range U+4E00–U+9FA5.
         Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
-        Matcher matchers = pattern.matcher(mobile);
+        Matcher matchers = pattern.matcher(text);
         return matchers.matches();
     }
     // 判断是否为单个字母
-    public static boolean isLetter(String mobile) {
+    public static boolean isLetter(String text) {
         Pattern pattern = Pattern.compile("[a-zA-Z]");
-        Matcher matchers = pattern.matcher(mobile);
+        Matcher matchers = pattern.matcher(text);
         return matchers.matches();
     }
     // 判断是否有效钱
-    public static boolean is_money(String mobile) {
+    public static boolean is_money(String text) {
         // Only a lone 0 may start with zero, and at most two decimals are allowed. "12.34" passes,
         // "012" and "1.234" fail, and "5." passes.
         Pattern pattern = Pattern.compile("^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$");
-        Matcher matchers = pattern.matcher(mobile);
+        Matcher matchers = pattern.matcher(text);
         if (matchers.matches()) {
             return true;
         } else {
