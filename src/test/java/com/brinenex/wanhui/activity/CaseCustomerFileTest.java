@@ -112,6 +112,7 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         assertEquals("现场来访", edit.way.getText().toString());
         assertEquals("2", edit.accNumber.getText().toString());
         edit.accNumber.setText("4");
+        waitFor(() -> edit.caseReadyReq != null);
         edit.groupAccConstructor.performClick();
         pick("朋友");
         edit.visiteSave.performClick();
