@@ -3,6 +3,7 @@ package com.brinenex.wanhui.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -41,8 +42,6 @@ import com.brinenex.wanhui.model.Region;
 import com.brinenex.wanhui.model.RegionList;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +143,7 @@ public class HousesFragment extends BaseFragment {
         // Every filter except the keyword, which is URL-encoded, goes into the query string as it
         // stands, so an empty filter is sent as "name=" with no value. pagesize and sort are sent
         // as bare names.
-        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
+        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + Uri.encode(keyword) + "&page=" + page + "&pagesize" + "&sort";
         postList();
     }
 
@@ -192,7 +191,7 @@ public class HousesFragment extends BaseFragment {
                 // Pull-down starts again at page 1 and clears the old rows first, so the response
                 // replaces the list instead of adding to it.
                 page = 1;
-                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
+                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + Uri.encode(keyword) + "&page=" + page + "&pagesize" + "&sort";
                 housesList.clear();
                 housesAdapter.notifyDataSetChanged();
                 postList();
@@ -203,7 +202,7 @@ public class HousesFragment extends BaseFragment {
                 // The page is raised before purl is rebuilt, so the request asks for the next
                 // page; postList appends its rows to the ones already shown.
                 page = page + 1;
-                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
+                purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + Uri.encode(keyword) + "&page=" + page + "&pagesize" + "&sort";
                 postList();
             }
         });
@@ -228,19 +227,8 @@ public class HousesFragment extends BaseFragment {
         housesList.clear();
         housesAdapter.notifyDataSetChanged();
         page = 1;
-        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + encodeParam(keyword) + "&page=" + page + "&pagesize" + "&sort";
+        purl = "?city_id=" + city_id + "&area_id=" + area_id + "&price=" + price + "&hx_id=" + hx_id + "&ts_id=" + ts_id + "&keyword=" + Uri.encode(keyword) + "&page=" + page + "&pagesize" + "&sort";
         postList();
-    }
-
-    private static String encodeParam(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
     }
 
     /**
