@@ -253,7 +253,7 @@ public class CaseCustomerManageMemListActivity extends BaseActivity {
     /**
      * If CALL_PHONE is granted, the call is placed at once. If a rationale should be shown, the
      * settings page opens instead of a new prompt. Otherwise the permission is requested, and the
-     * call is not placed from here.
+     * call is placed once it is granted.
      */
     void perCall() {
         // 检测拨打电话权限
@@ -272,6 +272,15 @@ public class CaseCustomerManageMemListActivity extends BaseActivity {
                         MY_PERMISSIONS_REQUEST_CALL_PHONE );
             }
         } else {
+            CallPhone();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CallPhone();
         }
     }
