@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 
+import com.brinenex.wanhui.activity.BaseActivity;
 import com.brinenex.wanhui.model.User;
 import com.brinenex.wanhui.standin.StandInServer;
 import com.brinenex.wanhui.standin.Store;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -108,5 +110,12 @@ public abstract class AppTest {
             frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 10, from + by * i / 5, 0));
         }
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10, from + by, 0));
+    }
+
+    /** The network drops for this screen: each of its later calls fails as an unreachable server does. */
+    public static void cutNetwork(BaseActivity activity) {
+        activity.mOkHttpClient = activity.mOkHttpClient.newBuilder().addInterceptor(chain -> {
+            throw new IOException("network is unreachable");
+        }).build();
     }
 }
