@@ -44,9 +44,7 @@ final class BrokerApi {
             int captcha = 1000 + CAPTCHAS.nextInt(9000);
             row.addProperty("captcha", "" + captcha);
             row.addProperty("types", req.get("types"));
-            JsonObject answer = Answers.ok("验证码已发送：" + captcha);
-            answer.addProperty("captcha", captcha);
-            return answer;
+            return Answers.ok("验证码已发送：" + captcha);
         });
         s.route("index/api.broker/user_tel_edit", req -> {
             JsonObject user = db.find("user", "id", req.get("user_id"));

@@ -119,8 +119,6 @@ public class UserChangePhoneActivity extends BaseActivity {
         }
     };
 
-    String sys_captcha;
-
     private void postCode() {
         existShowDialog();
         Map<String, String> mapParams = new HashMap<>();
@@ -147,7 +145,6 @@ public class UserChangePhoneActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(str);
                             if (jsonObject.getInt("code") == 200) {
                                 showToast(jsonObject.getString("msg"));
-                                sys_captcha = "" + jsonObject.optInt("captcha");
                                 try {
                                     getCode.setEnabled(false);
                                     mTimer = new Timer();
@@ -185,7 +182,6 @@ public class UserChangePhoneActivity extends BaseActivity {
         mapParams.put("tel", tel.getText().toString());
         mapParams.put("user_id", mPreferences.getString("user_id", ""));
         mapParams.put("captcha", code.getText().toString());
-        mapParams.put("sys_captcha", sys_captcha == null ? "" : sys_captcha);
         MultipartBody.Builder mbb = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String key : mapParams.keySet()) {
             mbb.addFormDataPart(key, mapParams.get(key));
