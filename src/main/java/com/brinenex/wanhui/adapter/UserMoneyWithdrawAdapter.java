@@ -87,13 +87,14 @@ public class UserMoneyWithdrawAdapter extends BaseAdapter {
             // it as a resource id.
             holder.projectBalance.setText(gList.get(position).getProject_balance() + "");
 
-            // The listener is replaced on each bind. A recycled row's checkbox then updates the
-            // record at its current position.
+            // The listener is replaced on each bind, before the box is set from the record. A
+            // recycled row's checkbox then updates the record at its current position.
             holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    // Unchecking a box changes no record. Only checking one moves the selection.
-                    if (b) {
+                    // Unchecking a box changes no record. Only checking another one moves the
+                    // selection, and the rows are shown again so the old pick's box clears.
+                    if (b && gList.get(position).checked != 1) {
                         // only one item can stay selected
                         for (Money plan : gList) {
                             // Every record is cleared before the current one is marked. This keeps
@@ -102,9 +103,11 @@ public class UserMoneyWithdrawAdapter extends BaseAdapter {
                             plan.checked = 0;
                         }
                         gList.get(position).checked = 1;
+                        notifyDataSetChanged();
                     }
                 }
             });
+            holder.checkbox.setChecked(gList.get(position).checked == 1);
 
         }
         return view;

@@ -1,6 +1,7 @@
 package com.brinenex.wanhui.usercentre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,5 +131,17 @@ public class MessagesMoneyTest extends UserCentreTest {
         ((android.widget.CheckBox) row(projects, "汇景花园").findViewById(R.id.checkbox)).setChecked(true);
         tap(withdraw, R.id.affirm);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tickingASecondProject_unticksTheFirst() {
+        MoneyWithdrawActivity withdraw = open(MoneyWithdrawActivity.class, "balance", "23100.00");
+        ListView projects = withdraw.findViewById(R.id.fullList);
+        waitFor(() -> projects.getChildCount() == 2);
+        ((android.widget.CheckBox) projects.getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
+        ((android.widget.CheckBox) projects.getChildAt(1).findViewById(R.id.checkbox)).setChecked(true);
+        settle();
+        assertFalse(((android.widget.CheckBox) projects.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
+        assertTrue(((android.widget.CheckBox) projects.getChildAt(1).findViewById(R.id.checkbox)).isChecked());
     }
 }
