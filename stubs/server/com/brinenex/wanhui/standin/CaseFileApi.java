@@ -337,6 +337,7 @@ final class CaseFileApi {
             JsonObject visit = pick(v, "acc_number", "dcry");
             visit.addProperty("way_name", wayName(Store.str(v, "way")));
             visit.addProperty("visiting_way_name", value(db, "option", Store.str(v, "visiting_way"), "title"));
+            visit.addProperty("p_type_name", value(db, "option", Store.str(v, "p_type"), "title"));
             visit.addProperty("acc_constructor", value(db, "option", Store.str(v, "acc_constructor"), "title"));
             visit.add("pc_broker", broker(db, Store.str(v, "user_id")));
             JsonObject data = new JsonObject();

@@ -607,7 +607,7 @@ public class CaseCustomerManageMemVisRecEditAddActivity extends BaseActivity {
                     way.setText(req.getData().getVisit().getWay_name());
                     visitingWay.setText(req.getData().getVisit().getVisiting_way_name());
                     receptionPersonnel.setText(req.getData().getVisit().getPc_broker().getName());
-                    personnelTypes.setText(req.getData().getVisit().getVisiting_way_name());
+                    personnelTypes.setText(req.getData().getVisit().getP_type_name());
                     accNumber.setText(req.getData().getVisit().getAcc_number() + "");
                     accResearchersPresent.setText(req.getData().getVisit().getDcry() + "");
                     accConstructor.setText(req.getData().getVisit().getAcc_constructor() + "");

@@ -24,6 +24,7 @@ public class CaseCustomerManageMemVisRecEditAddReq extends Base {
     public static class VisitBean extends Base {
         private String way_name;
         private String visiting_way_name;
+        private String p_type_name;
         private Broker pc_broker;
         private String acc_number;
         private String dcry;
@@ -35,6 +36,10 @@ public class CaseCustomerManageMemVisRecEditAddReq extends Base {
 
         public String getVisiting_way_name() {
             return visiting_way_name;
+        }
+
+        public String getP_type_name() {
+            return p_type_name;
         }
 
         public Broker getPc_broker() {

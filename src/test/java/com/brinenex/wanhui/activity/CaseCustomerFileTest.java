@@ -110,6 +110,7 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         waitFor(() -> edit.accNumber.getText().length() > 0);
         assertEquals("张伟", edit.name.getText().toString());
         assertEquals("现场来访", edit.way.getText().toString());
+        assertEquals("首次置业", edit.personnelTypes.getText().toString());
         assertEquals("2", edit.accNumber.getText().toString());
         edit.accNumber.setText("4");
         waitFor(() -> edit.caseReadyReq != null);
