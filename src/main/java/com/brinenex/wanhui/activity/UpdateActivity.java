@@ -74,18 +74,20 @@ public class UpdateActivity extends BaseActivity {
                 }
                 long total = response.body().contentLength();
                 long done = 0;
-                InputStream in = response.body().byteStream();
-                FileOutputStream out = new FileOutputStream(apk);
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) != -1; ) {
-                    out.write(buf, 0, n);
-                    done += n;
-                    if (total > 0) {
-                        showProgress((int) (done * 100 / total));
+                try (InputStream in = response.body().byteStream();
+                     FileOutputStream out = new FileOutputStream(apk)) {
+                    byte[] buf = new byte[4096];
+                    for (int n; (n = in.read(buf)) != -1; ) {
+                        out.write(buf, 0, n);
+                        done += n;
+                        if (total > 0) {
+                            showProgress((int) (done * 100 / total));
+                        }
                     }
+                } catch (IOException e) {
+                    fail();
+                    return;
                 }
-                out.close();
-                in.close();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

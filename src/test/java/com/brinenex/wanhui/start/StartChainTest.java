@@ -29,7 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 
 /** The launcher, the welcome pages, the version check and the download of a new version. */
@@ -129,5 +135,24 @@ public class StartChainTest extends AppTest {
         server.store.rows("version").clear();
         Robolectric.buildActivity(UpdateActivity.class, intent).setup();
         assertEquals("下载失败", waitForToast());
+    }
+
+    @Test
+    public void updateDroppedMidDownloadSaysItFailed() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket s = socket.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 65536\r\n\r\napk".getBytes());
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }).start();
+            Intent intent = new Intent().putExtra("url", "http://127.0.0.1:" + socket.getLocalPort() + "/app/1.apk");
+            Robolectric.buildActivity(UpdateActivity.class, intent).setup();
+            assertEquals("下载失败", waitForToast());
+        }
     }
 }
