@@ -88,8 +88,8 @@ import org.json.JSONObject;
 /**
  * Project statistics screen showing totals, a period list, a line chart, a bar chart of amounts
  * and a pie chart of customer counts. It first asks for the user's project (post_sf) and then
- * requests the statistics with the current filters (postReq). Each filter change clears the
- * appended data and requests again. Pie chart selections are only logged.
+ * requests the statistics with the current filters (postReq). Each filter change requests again,
+ * and its answer replaces the appended data. Pie chart selections are only logged.
  */
 public class AdminActivity extends BaseActivity implements OnChartValueSelectedListener {
 
@@ -291,14 +291,11 @@ public class AdminActivity extends BaseActivity implements OnChartValueSelectedL
     }
 
     /**
-     * confUi appends to arrayList and arrayOne rather than replacing them, so both are cleared
-     * before every request. Without this, the list would repeat its period rows and the bar chart
-     * would gain five more bars on each reload.
+     * confUi appends to arrayList and arrayOne rather than replacing them, so postReq clears both
+     * once an answer has come. Without this, the list would repeat its period rows and the bar
+     * chart would gain five more bars on each reload; a failed request keeps the rows shown.
      */
     void reLoad() {
-        arrayList.clear();
-        aAdapter.notifyDataSetChanged();
-        arrayOne.clear();
         postReq();
     }
 
@@ -577,6 +574,8 @@ public class AdminActivity extends BaseActivity implements OnChartValueSelectedL
                             Gson gson = new Gson();
                             if (jsonObject.getInt("code") == 200) {
                                 req = gson.fromJson(jsonObject.toString(), AdminReq.class);
+                                arrayList.clear();
+                                arrayOne.clear();
                                 confUi();
                             } else {
                                 showToast(jsonObject.getString("msg"));

@@ -262,10 +262,8 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
 
 
     void reLoad() {
-        // Both lists are cleared before the request because confUi appends to them. Without this,
-        // the four period rows and five bars would pile up on every reload.
-        arrayList.clear();
-        arrayOne.clear();
+        // postReq clears both lists only once an answer has come, because confUi appends to them.
+        // A failed request keeps the rows shown.
         postReq();
     }
 
@@ -762,6 +760,8 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
                             Gson gson = new Gson();
                             if (jsonObject.getInt("code") == 200) {
                                 req = gson.fromJson(jsonObject.toString(), AdminReq.class);
+                                arrayList.clear();
+                                arrayOne.clear();
                                 confUi();
                             } else {
 
@@ -1262,7 +1262,7 @@ public class AdminGroupActivity extends BaseActivity implements OnChartValueSele
         List<Integer> iColors = Arrays.asList(
                 Color.parseColor("#F03838")
         );
-        // arrayOne holds exactly the five amounts added in confUi after reLoad cleared it. Each
+        // arrayOne holds exactly the five amounts added in confUi after postReq cleared it. Each
         // becomes one x label and one bar, in the same order.
         for (Nameval v : arrayOne) {
 

@@ -220,4 +220,27 @@ public class ProfileStatisticsTest extends UserCentreTest {
         pick("2024");
         waitFor(() -> "1".contentEquals(signs.getText()));
     }
+
+    @Test
+    public void statisticsKeepTheirPeriodRowsWhenAReloadFails() {
+        loginAs(server, "13800000901");
+        AdminGroupActivity group = open(AdminGroupActivity.class);
+        ListView periods = group.findViewById(R.id.fullList);
+        waitFor(() -> periods.getAdapter().getCount() == 4);
+        cutNetwork(group);
+        row(periods, "年度").findViewById(R.id.checktitle).performClick();
+        pick("2024");
+        settle();
+        assertEquals(4, periods.getAdapter().getCount());
+
+        loginAs(server, "13800000005");
+        AdminActivity admin = open(AdminActivity.class);
+        ListView rows = admin.findViewById(R.id.fullList);
+        waitFor(() -> rows.getAdapter().getCount() == 4);
+        cutNetwork(admin);
+        row(rows, "年度").findViewById(R.id.checktitle).performClick();
+        pick("2024");
+        assertEquals("网络请求失败", waitForToast());
+        assertEquals(4, rows.getAdapter().getCount());
+    }
 }
