@@ -191,9 +191,11 @@ public class HomeFragment extends BaseFragment {
         newsAdapter = new NewsAdapter(mActivity, newsList);
         fullListNews.setAdapter(newsAdapter);
         images = new ArrayList<>();
-        // city_id still holds its initial empty value when the view is first created, so the first
-        // home request goes out as "?city_id="; onResume fills city_id only afterwards. If the
-        // view is recreated later, the field keeps the value last read in onResume.
+        // city_id is read from the saved preferences here, as onResume does, because onResume
+        // runs only after this first home request.
+        if (((BaseActivity) mActivity).mPreferences.getString("area_id", "") != null) {
+            city_id = ((BaseActivity) mActivity).mPreferences.getString("area_id", "");
+        }
         postReq();
     }
 
@@ -357,8 +359,9 @@ public class HomeFragment extends BaseFragment {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The full name and id are saved, but only the first two characters are
-                    // displayed. Home data is not reloaded here; the new area_id becomes city_id
-                    // on the next onResume.
+                    // displayed. The home data is reloaded for the new city; confUi appends, so
+                    // the lists are emptied first. images gets a new list, because the banner
+                    // keeps showing the old one until setBean hands it the new pages.
                     String area_n=mProvinceList.get(position).name;
                     if(area_n.length()>2){
                         area_n=area_n.substring(0,2);
@@ -367,6 +370,15 @@ public class HomeFragment extends BaseFragment {
                     ((BaseActivity) mActivity).mEditor.putString("area_name", mProvinceList.get(position).name);
                     ((BaseActivity) mActivity).mEditor.putString("area_id", "" + mProvinceList.get(position).id);
                     ((BaseActivity) mActivity).mEditor.commit();
+                    city_id = mProvinceList.get(position).id;
+                    arrayListTj.clear();
+                    housesHomeAdapter.notifyDataSetChanged();
+                    arrayListHouses.clear();
+                    housesAdapter.notifyDataSetChanged();
+                    newsList.clear();
+                    newsAdapter.notifyDataSetChanged();
+                    images = new ArrayList<>();
+                    postReq();
                     mPopupProvinceWindow.dismiss();
                 }
             });
@@ -474,8 +486,9 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Every list here is appended to, never cleared. Each call adds the response's items after
-     * what is already shown. A null or empty list in the response leaves that section as it was.
+     * Every list here is appended to; only a province pick empties them before its request. Each
+     * call adds the response's items after what is already shown. A null or empty list in the
+     * response leaves that section as it was.
      */
     void confUi() {
         if (homeReq != null) {

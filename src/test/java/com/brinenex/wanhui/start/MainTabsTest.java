@@ -172,6 +172,21 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void homeShowsThePickedCitysProjects_fromTheFirstRequestOn() {
+        open();
+        main.findViewById(R.id.area).performClick();
+        pick("重庆市");
+        waitFor(() -> list(R.id.full_tj_project_list).getCount() == 2 && list(R.id.full_project_list).getCount() == 4);
+        assertEquals(3, list(R.id.full_list_news).getCount());
+        click(list(R.id.full_project_list), 3);
+        assertEquals(name(HouseDetailsActivity.class) + "#35", started());
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertEquals(2, list(R.id.full_tj_project_list).getCount());
+    }
+
+    @Test
     public void aTwoCharacterCityKeepsItsName() {
         JsonObject city = new JsonObject();
         city.addProperty("pid", "0");
@@ -179,6 +194,12 @@ public class MainTabsTest extends AppTest {
         JsonObject hot = new JsonObject();
         hot.addProperty("region_id", Store.str(server.store.add("region", city), "id"));
         server.store.add("hot_city", hot);
+        // a project of the city, for the home page that opens on it
+        JsonObject listing = new JsonObject();
+        listing.addProperty("project_id", "31");
+        listing.addProperty("city_id", hot.get("region_id").getAsString());
+        listing.addProperty("tj", 1);
+        server.store.add("project_listing", listing);
         open();
         main.findViewById(R.id.area).performClick();
         pick("香港");
