@@ -158,9 +158,17 @@ public class CaseManagerApproveActivity extends BaseActivity {
         mOkHttpClient.newCall(mRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On a network failure only the dialog is dismissed. The list and the refresh
-                // indicator are left unchanged.
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast("网络请求失败");
+                        plistview.onRefreshComplete();
+                    }
+                });
             }
 
             @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import com.brinenex.wanhui.ComApplication;
 import com.brinenex.wanhui.standin.Store;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 
 /** The case-centre hub, approvals and the user's refund applications. */
@@ -54,6 +56,23 @@ public class CaseManageHubTest extends CaseManageTest {
         assertEquals(View.GONE, row(a.plistview.getRefreshableView(), 0).findViewById(com.brinenex.wanhui.R.id.agreement).getVisibility());
         a.plistview.getRefreshableView().performItemClick(null, 1, 1);
         assertEquals("CaseCustomerManageMemViewActivity", started(a));
+    }
+
+    @Test
+    public void aPullUpWithoutNetworkEndsAndTheSamePageComesOnTheNext() {
+        asManager();
+        for (int i = 0; i < 10; i++) {
+            server.store.add("chk_edit", server.store.find("chk_edit", "id", "803").deepCopy());
+        }
+        CaseManagerApproveActivity a = open(CaseManagerApproveActivity.class);
+        waitFor(() -> a.arrayList.size() == 10);
+        OkHttpClient network = a.mOkHttpClient;
+        cutNetwork(a);
+        pullToRefresh(a.plistview, true);
+        assertEquals("网络请求失败", waitForToast());
+        a.mOkHttpClient = network;
+        pullToRefresh(a.plistview, true);
+        waitFor(() -> a.arrayList.size() == 13);
     }
 
     @Test
