@@ -113,6 +113,16 @@ public class IndustryActivity extends BaseActivity {
             public void onFailure(okhttp3.Call call, IOException e) {
                 //回调在子线程里，不能刷新ui
                 existDismissDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast("网络请求失败");
+                        pullListView.onRefreshComplete();
+                    }
+                });
             }
 
             @Override
@@ -145,6 +155,7 @@ public class IndustryActivity extends BaseActivity {
                             } else {
                                 showToast(jsonObject.getString("msg"));
                                 mAdapter.notifyDataSetChanged();
+                                pullListView.onRefreshComplete();
                             }
                         } catch (JSONException e) {
                             // A response that is not valid JSON is only logged, and the list stays

@@ -29,6 +29,8 @@ import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -147,5 +149,23 @@ public class NewsScreensTest extends AppTest {
         waitFor(() -> title.getText().length() > 0);
         assertEquals("万汇文旅", title.getText().toString());
         assertTrue(shadowOf((WebView) d.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("文旅街区"));
+    }
+
+    @Test
+    public void industryPullUpWithoutNetworkEndsAndTheSamePageComesOnTheNext() {
+        for (int i = 0; i < 10; i++) {
+            server.store.add("news", server.store.find("news", "id", "16").deepCopy());
+        }
+        IndustryActivity a = Robolectric.buildActivity(IndustryActivity.class).setup().get();
+        PullToRefreshListView frame = a.findViewById(R.id.pull_listView);
+        ListView list = frame.getRefreshableView();
+        waitFor(() -> list.getAdapter().getCount() == 10);
+        OkHttpClient network = a.mOkHttpClient;
+        cutNetwork(a);
+        pullToRefresh(frame, true);
+        assertEquals("网络请求失败", waitForToast());
+        a.mOkHttpClient = network;
+        pullToRefresh(frame, true);
+        waitFor(() -> list.getAdapter().getCount() == 14);
     }
 }
