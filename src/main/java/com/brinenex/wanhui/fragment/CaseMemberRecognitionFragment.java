@@ -143,7 +143,8 @@ public class CaseMemberRecognitionFragment extends BaseFragment {
    * failure and response.
    */
   private void postList() {
-    ((BaseActivity) getActivity()).existShowDialog();
+    final BaseActivity activity = (BaseActivity) getActivity();
+    activity.existShowDialog();
     Map<String, String> paramsMap = new HashMap<>();
     paramsMap.put("user_id", ((BaseActivity) getActivity()).mPreferences.getString("user_id", ""));
     paramsMap.put("ac_id", "" + ((BaseActivity) getActivity()).mComApplication.getUser_2().getAc_id());
@@ -165,7 +166,15 @@ public class CaseMemberRecognitionFragment extends BaseFragment {
     ((BaseActivity) getActivity()).mOkHttpClient.newCall(request).enqueue(new Callback() {
       @Override
       public void onFailure(Call call, final IOException e) {
-        ((BaseActivity) getActivity()).existDismissDialog();
+        activity.existDismissDialog();
+        activity.runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            if (pullListView != null) {
+              pullListView.onRefreshComplete();
+            }
+          }
+        });
       }
 
       @Override
@@ -173,10 +182,13 @@ public class CaseMemberRecognitionFragment extends BaseFragment {
 
         // The body is read on OkHttp's worker thread; list changes are posted to the UI thread.
         final String str = response.body().string();
-        ((BaseActivity) getActivity()).existDismissDialog();
-        getActivity().runOnUiThread(new Runnable() {
+        activity.existDismissDialog();
+        activity.runOnUiThread(new Runnable() {
           @Override
           public void run() {
+            if (pullListView == null) {
+              return;
+            }
             JSONObject object = null;
             try {
               object = new JSONObject(str);
@@ -188,7 +200,8 @@ public class CaseMemberRecognitionFragment extends BaseFragment {
                 uAdapter.notifyDataSetChanged();
                 pullListView.onRefreshComplete();
               } else {
-                ((BaseActivity) getActivity()).showToast(object.getString("msg"));
+                activity.showToast(object.getString("msg"));
+                pullListView.onRefreshComplete();
               }
             } catch (JSONException e) {
               e.printStackTrace();

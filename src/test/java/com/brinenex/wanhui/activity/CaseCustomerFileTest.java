@@ -3,6 +3,7 @@ package com.brinenex.wanhui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -13,7 +14,18 @@ import com.brinenex.wanhui.standin.Store;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The customer categories, a category's customers, one customer's file and its visit records. */
@@ -138,6 +150,56 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         pullToRefresh(records.plistview, true);
         waitFor(() -> records.arrayList.size() == 12);
         assertEquals("2024-05-10 09:30", records.arrayList.get(11).getAddtime());
+    }
+
+    @Test
+    public void recognitionPullsEndOnARefusalOrAFailure_anAnswerAfterTheFileClosedIsDropped() {
+        login();
+        ActivityController<CaseCustomerManageMemViewActivity> screen = Robolectric.buildActivity(CaseCustomerManageMemViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CaseCustomerManageMemViewActivity.class).putExtra("c_id", "2")).setup();
+        CaseCustomerManageMemViewActivity file = screen.get();
+        file.recognitionMenu.performClick();
+        Fragment page = file.list.get(1);
+        waitFor(() -> page.getView() != null && list(page).getAdapter().getCount() == 1);
+        PullToRefreshListView frame = page.getView().findViewById(R.id.pull_listView);
+        // the customer went to another case centre: the refusal ends the pull
+        JsonObject customer = server.store.find("customer", "id", "2");
+        customer.addProperty("ac_id", "2");
+        pullToRefresh(frame, false);
+        assertEquals("客户不存在", waitForToast());
+        customer.addProperty("ac_id", "1");
+        OkHttpClient network = file.mOkHttpClient;
+        cutNetwork(file);
+        pullToRefresh(frame, false);
+        settle();
+        file.mOkHttpClient = network;
+        pullToRefresh(frame, false);
+        waitFor(() -> list(page).getAdapter().getCount() == 1);
+
+        // the answer comes after the file was closed
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            CountDownLatch closed = new CountDownLatch(1);
+            file.mOkHttpClient = network.newBuilder().addInterceptor(chain -> {
+                Response answer = chain.proceed(chain.request());
+                try {
+                    closed.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                return answer;
+            }).build();
+            pullToRefresh(frame, false);
+            screen.pause().stop().destroy();
+            closed.countDown();
+            waitFor(() -> network.dispatcher().runningCallsCount() == 0);
+            settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     static ListView list(Fragment page) {
