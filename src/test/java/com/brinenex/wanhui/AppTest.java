@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Base of the screen tests: the stand-in server runs, its store is back to the seed, the app points
  * at it before ComUrl loads, and nobody is logged in (loginAs logs in).
@@ -112,10 +114,15 @@ public abstract class AppTest {
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10, from + by, 0));
     }
 
-    /** The network drops for this screen: each of its later calls fails as an unreachable server does. */
-    public static void cutNetwork(BaseActivity activity) {
-        activity.mOkHttpClient = activity.mOkHttpClient.newBuilder().addInterceptor(chain -> {
+    /**
+     * The network drops for this screen: each of its later calls fails as an unreachable server does.
+     * Returns the screen's working client, which brings the network back when it is set again.
+     */
+    public static OkHttpClient cutNetwork(BaseActivity activity) {
+        OkHttpClient network = activity.mOkHttpClient;
+        activity.mOkHttpClient = network.newBuilder().addInterceptor(chain -> {
             throw new IOException("network is unreachable");
         }).build();
+        return network;
     }
 }

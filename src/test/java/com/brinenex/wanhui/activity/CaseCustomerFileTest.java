@@ -168,8 +168,7 @@ public class CaseCustomerFileTest extends CaseFileScreens {
         pullToRefresh(frame, false);
         assertEquals("客户不存在", waitForToast());
         customer.addProperty("ac_id", "1");
-        OkHttpClient network = file.mOkHttpClient;
-        cutNetwork(file);
+        OkHttpClient network = cutNetwork(file);
         pullToRefresh(frame, false);
         settle();
         file.mOkHttpClient = network;

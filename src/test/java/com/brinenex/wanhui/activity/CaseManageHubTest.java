@@ -66,8 +66,7 @@ public class CaseManageHubTest extends CaseManageTest {
         }
         CaseManagerApproveActivity a = open(CaseManagerApproveActivity.class);
         waitFor(() -> a.arrayList.size() == 10);
-        OkHttpClient network = a.mOkHttpClient;
-        cutNetwork(a);
+        OkHttpClient network = cutNetwork(a);
         pullToRefresh(a.plistview, true);
         assertEquals("网络请求失败", waitForToast());
         a.mOkHttpClient = network;

@@ -160,8 +160,7 @@ public class NewsScreensTest extends AppTest {
         PullToRefreshListView frame = a.findViewById(R.id.pull_listView);
         ListView list = frame.getRefreshableView();
         waitFor(() -> list.getAdapter().getCount() == 10);
-        OkHttpClient network = a.mOkHttpClient;
-        cutNetwork(a);
+        OkHttpClient network = cutNetwork(a);
         pullToRefresh(frame, true);
         assertEquals("网络请求失败", waitForToast());
         a.mOkHttpClient = network;
