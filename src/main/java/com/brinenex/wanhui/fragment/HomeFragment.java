@@ -193,9 +193,7 @@ public class HomeFragment extends BaseFragment {
         images = new ArrayList<>();
         // city_id is read from the saved preferences here, as onResume does, because onResume
         // runs only after this first home request.
-        if (((BaseActivity) mActivity).mPreferences.getString("area_id", "") != null) {
-            city_id = ((BaseActivity) mActivity).mPreferences.getString("area_id", "");
-        }
+        city_id = ((BaseActivity) mActivity).mPreferences.getString("area_id", "");
         postReq();
     }
 
